@@ -1,0 +1,32 @@
+package com.tallevel.smartdevice.dagger.base;
+
+import android.app.Activity;
+
+import com.tallevel.smartdevice.dagger.module.activity.ScenesDetailActivityModule;
+import com.tallevel.smartdevice.ui.activity.ScenesDetailActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Listing the subcomponent here lets any component that installs this module build
+ * ScenesDetailActivitySubcomponent through its Builder.
+ */
+@dagger.Module(subcomponents = AllActivitysModule_ContributeScenesDetailActivitytInjector.ScenesDetailActivitySubcomponent.class)
+public abstract class AllActivitysModule_ContributeScenesDetailActivitytInjector {
+    private AllActivitysModule_ContributeScenesDetailActivitytInjector() {
+    }
+
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Activity>
+    bindAndroidInjectorFactory(ScenesDetailActivitySubcomponent.Builder builder);
+
+    @Subcomponent(modules = ScenesDetailActivityModule.class)
+    public interface ScenesDetailActivitySubcomponent extends AndroidInjector<ScenesDetailActivity> {
+        abstract class Builder extends AndroidInjector.Builder<ScenesDetailActivity> {
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.tallevel.smartdevice.dagger.base;
+
+import android.app.Activity;
+
+import com.tallevel.smartdevice.dagger.module.activity.SearchDeviceResultActivityModule;
+import com.tallevel.smartdevice.ui.activity.SearchDeviceResultActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Naming the subcomponent here makes its Builder injectable in whichever component installs this
+ * module.
+ */
+@dagger.Module(subcomponents = AllActivitysModule_ContributeSearchDeviceResultActivitytInjector.SearchDeviceResultActivitySubcomponent.class)
+public abstract class AllActivitysModule_ContributeSearchDeviceResultActivitytInjector {
+    private AllActivitysModule_ContributeSearchDeviceResultActivitytInjector() {
+    }
+
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Activity>
+    bindAndroidInjectorFactory(SearchDeviceResultActivitySubcomponent.Builder builder);
+
+    @Subcomponent(modules = SearchDeviceResultActivityModule.class)
+    public interface SearchDeviceResultActivitySubcomponent extends AndroidInjector<SearchDeviceResultActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SearchDeviceResultActivity> {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.tallevel.smartdevice.dagger.base;
+
+import android.app.Activity;
+
+import com.tallevel.smartdevice.dagger.module.activity.UpdateInfoActivityModule;
+import com.tallevel.smartdevice.ui.activity.UpdateInfoActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(subcomponents = AllActivitysModule_ContributeUpdateInfoActivitytInjector.UpdateInfoActivitySubcomponent.class)
+public abstract class AllActivitysModule_ContributeUpdateInfoActivitytInjector {
+    /**
+     * No instance is ever needed because every member here is abstract.
+     */
+    private AllActivitysModule_ContributeUpdateInfoActivitytInjector() {
+    }
+
+    /**
+     * The map value is typed to Activity, so UpdateInfoActivity is injected through the activity
+     * path, not the fragment one.
+     */
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Activity>
+    bindAndroidInjectorFactory(UpdateInfoActivitySubcomponent.Builder builder);
+
+    @Subcomponent(modules = UpdateInfoActivityModule.class)
+    public interface UpdateInfoActivitySubcomponent extends AndroidInjector<UpdateInfoActivity> {
+        abstract class Builder extends AndroidInjector.Builder<UpdateInfoActivity> {
+        }
+    }
+}

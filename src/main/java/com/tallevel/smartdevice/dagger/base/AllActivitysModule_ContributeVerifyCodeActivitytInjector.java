@@ -1,0 +1,32 @@
+package com.tallevel.smartdevice.dagger.base;
+
+import android.app.Activity;
+
+import com.tallevel.smartdevice.dagger.module.activity.VerifyCodeActivityModule;
+import com.tallevel.smartdevice.ui.activity.VerifyCodeActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * This registers VerifyCodeActivitySubcomponent as a child of whichever component installs this
+ * module.
+ */
+@dagger.Module(subcomponents = AllActivitysModule_ContributeVerifyCodeActivitytInjector.VerifyCodeActivitySubcomponent.class)
+public abstract class AllActivitysModule_ContributeVerifyCodeActivitytInjector {
+    private AllActivitysModule_ContributeVerifyCodeActivitytInjector() {
+    }
+
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Activity>
+    bindAndroidInjectorFactory(VerifyCodeActivitySubcomponent.Builder builder);
+
+    @Subcomponent(modules = VerifyCodeActivityModule.class)
+    public interface VerifyCodeActivitySubcomponent extends AndroidInjector<VerifyCodeActivity> {
+        abstract class Builder extends AndroidInjector.Builder<VerifyCodeActivity> {
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.tallevel.smartdevice.dagger.base;
+
+import android.app.Activity;
+
+import com.tallevel.smartdevice.dagger.module.activity.VerifyUserCodeActivityModule;
+import com.tallevel.smartdevice.ui.activity.VerifyUserCodeActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Adding this module to a component makes VerifyUserCodeActivitySubcomponent.Builder available
+ * there for the binding below.
+ */
+@dagger.Module(subcomponents = AllActivitysModule_ContributeVerifyUserCodeActivitytInjector.VerifyUserCodeActivitySubcomponent.class)
+public abstract class AllActivitysModule_ContributeVerifyUserCodeActivitytInjector {
+    private AllActivitysModule_ContributeVerifyUserCodeActivitytInjector() {
+    }
+
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Activity>
+    bindAndroidInjectorFactory(VerifyUserCodeActivitySubcomponent.Builder builder);
+
+    @Subcomponent(modules = VerifyUserCodeActivityModule.class)
+    public interface VerifyUserCodeActivitySubcomponent extends AndroidInjector<VerifyUserCodeActivity> {
+        abstract class Builder extends AndroidInjector.Builder<VerifyUserCodeActivity> {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.tallevel.smartdevice.ui.activity;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds activity, view and join point in state, in that order, and runs the click logic.
+ */
+public class BindPhoneActivity$AjcClosure1 extends AroundClosure {
+  public BindPhoneActivity$AjcClosure1(java.lang.Object[] args) {
+      super(args);
+  }
+
+  public java.lang.Object run(java.lang.Object[] args) {
+      Object[] state = this.state;
+      BindPhoneActivity.onViewClicked_aroundBody0((BindPhoneActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+      return null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.tallevel.smartdevice.ui.activity;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries finish-button state to FinishClickListener.performClick when the aspect lets the tap
+ * proceed.
+ */
+public class FinishClickClosure extends AroundClosure {
+
+    public FinishClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Indices follow the array built in FinishClickListener.onClick.
+        FinishClickListener.performClick((FinishClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}
