@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Carries cancel-button state to CancelClickListener.performClick when the aspect lets the tap
+ * Carries cancel-button state to LunarCancelClickListener.performClick when the aspect lets the tap
  * proceed.
  */
 public class CancelClickClosure extends AroundClosure {
@@ -18,8 +18,8 @@ public class CancelClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Indices follow the array built in CancelClickListener.onClick.
-        CancelClickListener.performClick((CancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        // Indices follow the array built in LunarCancelClickListener.onClick.
+        LunarCancelClickListener.performClick((LunarCancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

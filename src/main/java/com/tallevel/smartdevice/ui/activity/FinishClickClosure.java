@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Carries finish-button state to FinishClickListener.performClick when the aspect lets the tap
+ * Carries finish-button state to LunarFinishClickListener.performClick when the aspect lets the tap
  * proceed.
  */
 public class FinishClickClosure extends AroundClosure {
@@ -18,8 +18,8 @@ public class FinishClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Indices follow the array built in FinishClickListener.onClick.
-        FinishClickListener.performClick((FinishClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        // Indices follow the array built in LunarFinishClickListener.onClick.
+        LunarFinishClickListener.performClick((LunarFinishClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

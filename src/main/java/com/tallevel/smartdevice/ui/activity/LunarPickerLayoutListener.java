@@ -24,8 +24,8 @@ class LunarPickerLayoutListener implements CustomListener {
     public void customLayout(View v) {
         final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
         TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
-        tvSubmit.setOnClickListener(new FinishClickListener(this));
-        ivCancel.setOnClickListener(new CancelClickListener(this));
+        tvSubmit.setOnClickListener(new LunarFinishClickListener(this));
+        ivCancel.setOnClickListener(new LunarCancelClickListener(this));
         CheckBox cbLunar = (CheckBox) v.findViewById(R.id.cb_lunar);
         cbLunar.setOnCheckedChangeListener(new LunarCheckedListener(this, v));
     }

@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Cancel button of the birthday picker, also routed through SingleClickAspect.
  */
-class CancelClickListener implements View.OnClickListener {
+class LunarCancelClickListener implements View.OnClickListener {
     final LunarPickerLayoutListener layoutListener;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
@@ -19,12 +19,12 @@ class CancelClickListener implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("SettingActivity.java", CancelClickListener.class);
+        Factory factory = new Factory("SettingActivity.java", LunarCancelClickListener.class);
         // Static descriptor for onClick, set when the class loads.
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.tallevel.smartdevice.ui.activity.SettingActivity$2$2", "android.view.View", "v", "", "void"), 244);
     }
 
-    CancelClickListener(LunarPickerLayoutListener layoutListener) {
+    LunarCancelClickListener(LunarPickerLayoutListener layoutListener) {
         this.layoutListener = layoutListener;
     }
 
@@ -43,7 +43,7 @@ class CancelClickListener implements View.OnClickListener {
     /**
      * Closes without calling returnData, so onTimeSelect never runs and no birthday is sent.
      */
-    static final void performClick(CancelClickListener listener, View v, JoinPoint point) {
+    static final void performClick(LunarCancelClickListener listener, View v, JoinPoint point) {
         listener.layoutListener.activity.pvCustomLunar.dismiss();
     }
 

@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Finish button of the birthday picker. Taps pass through SingleClickAspect the same way
  * onViewClicked does.
  */
-class FinishClickListener implements View.OnClickListener {
+class LunarFinishClickListener implements View.OnClickListener {
     final LunarPickerLayoutListener layoutListener;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
@@ -20,12 +20,12 @@ class FinishClickListener implements View.OnClickListener {
     }
 
     private static void ajc$preClinit() {
-        Factory factory = new Factory("SettingActivity.java", FinishClickListener.class);
+        Factory factory = new Factory("SettingActivity.java", LunarFinishClickListener.class);
         // Static descriptor for onClick, set when the class loads and used for every tap.
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.tallevel.smartdevice.ui.activity.SettingActivity$2$1", "android.view.View", "v", "", "void"), 237);
     }
 
-    FinishClickListener(LunarPickerLayoutListener layoutListener) {
+    LunarFinishClickListener(LunarPickerLayoutListener layoutListener) {
         this.layoutListener = layoutListener;
     }
 
@@ -47,7 +47,7 @@ class FinishClickListener implements View.OnClickListener {
      * returnData delivers the wheel's date to onTimeSelect, which may update the birthday. The
      * picker is then closed.
      */
-    static final void performClick(FinishClickListener listener, View v, JoinPoint point) {
+    static final void performClick(LunarFinishClickListener listener, View v, JoinPoint point) {
         listener.layoutListener.activity.pvCustomLunar.returnData();
         listener.layoutListener.activity.pvCustomLunar.dismiss();
     }

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x's MaterialHeader: a spinning progress circle.
+ */
+package com.scwang.smartrefresh.header;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
+public class MaterialHeader extends ProgressBar implements RefreshHeader {
+
+    public MaterialHeader(Context context) {
+        super(context);
+        setIndeterminate(true);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+}
