@@ -38,6 +38,8 @@ public class Constant {
     public static final String URL_DEL_FAMILY = BASE_URL + "/family/delete";
     public static final String URL_ADD_ROOM_1 = BASE_URL + "/room/add";
     public static final String URL_GET_ROOM_LIST = BASE_URL + "/room/list";
+    public static final String URL_GET_ROOM_DETAIL = BASE_URL + "/room/detail";
+    public static final String URL_DEL_ROOM = BASE_URL + "/room/delete";
 
     // ============================= 设备 =====================================================
     public static final String URL_DEVICE_LIST = BASE_URL + "/device/list";
@@ -53,6 +55,15 @@ public class Constant {
     public static final String URL_OPEN_GW_NETWORK = BASE_URL + "/gateway/openNetwork";
     public static final String URL_BAND_GATEWAY = BASE_URL + "/gateway/bind";
 
+    // ============================= 日志 =====================================================
+    public static final String URL_GET_LOG_LIST = BASE_URL + "/log/list";
+    public static final String URL_DEL_LOG = BASE_URL + "/log/delete";
+    public static final String URL_DEL_ALL_LOG = BASE_URL + "/log/clear";
+
+    // ============================= 首页 =====================================================
+    public static final String URL_GET_BANNER = BASE_URL + "/banner/list";
+    public static final String URL_GET_WEATHER = BASE_URL + "/weather/now";
+
     // ============================= 场景 =====================================================
     public static final String URL_GET_SCENE_LIST = BASE_URL + "/scene/list";
     public static final String URL_ADD_SCENE = BASE_URL + "/scene/add";
@@ -62,12 +73,15 @@ public class Constant {
     public static final String URL_DETAIL_SCENE = BASE_URL + "/scene/delete/";
     public static final String URL_GET_SCENE_ICON = BASE_URL + "/scene/icon";
     public static final String URL_UPDATE_SCENES_STATUS = BASE_URL + "/scene/updateStatus";
+    public static final String URL_UPDATE_SCENE = BASE_URL + "/scene/update";
 
     // ============================= 门锁 =====================================================
     public static final String URL_GET_DOOR_LOCK_STATUS = BASE_URL + "/lock/status";
     public static final String URL_OPEN_LOCK_DOOR = BASE_URL + "/lock/open";
     public static final String URL_GET_DOOR_BELL_TIME = BASE_URL + "/lock/getDoorBellTime";
     public static final String URL_SET_DOOR_BELL_TIME = BASE_URL + "/lock/setDoorBellTime";
+    public static final String URL_GET_PUSH_LIST = BASE_URL + "/lock/pushList";
+    public static final String URL_EDIT_PUSH_ITEM = BASE_URL + "/lock/editPush";
     public static final String URL_QUERY_NOTICE = BASE_URL + "/notice/query";
     public static final String URL_ADD_NOTICE = BASE_URL + "/notice/add";
     public static final String URL_EDIT_NOTICE = BASE_URL + "/notice/edit";

@@ -19,7 +19,7 @@ public class SPUtil {
     }
 
     public static int getInt(Context context, String key) {
-        return sp(context).getInt(key, 0);
+        return sp(context).getInt(key, -1);
     }
 
     public static boolean getBoolean(Context context, String key) {

@@ -548,7 +548,7 @@ public class CommonDeviceConfig implements INewConfig {
                         // 首尾分组发送数据总长度
                         ip_address = "224.127." + dataLen + ".255";
                     }
-                    InetAddress bocastdress = InetAddress.getByName(ip_address);
+                    InetAddress bocastdress = Hekr.getHekrLANControl().target(ip_address);
                     DatagramPacket dp = new DatagramPacket(message, encoded_data[len_index], bocastdress, 7001);
                     ds.send(dp);
                 }

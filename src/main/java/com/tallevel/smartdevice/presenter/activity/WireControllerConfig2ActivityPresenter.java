@@ -10,6 +10,7 @@ import com.tallevel.smartdevice.utils.NetWorkUtil;
 
 import java.util.HashMap;
 
+import me.welvelor.sdk.Constants;
 import me.welvelor.sdk.Hekr;
 
 public class WireControllerConfig2ActivityPresenter extends BasePresenter<WireControllerConfigContact.IWireControllerConfig2Activity> implements WireControllerConfigContact.IWireControllerConfig2ActivityPresenter {
@@ -34,7 +35,7 @@ public class WireControllerConfig2ActivityPresenter extends BasePresenter<WireCo
         HashMap<String ,Object> body = new HashMap<>();
         body.put("ssid",s);
         getView().showLoading(true);
-        NetWorkUtil.getHasHeaderAndParamter("https://user-openapi.hekr.me/getPINCode", header, null, body, false, new NetWorkCallback() {
+        NetWorkUtil.getHasHeaderAndParamter(Constants.UrlUtil.BASE_USER_URL + "getPINCode", header, null, body, false, new NetWorkCallback() {
             @Override
             public void onSuccess(String result) {
                 // An empty reply returns without calling setPinCode. The loading indicator is

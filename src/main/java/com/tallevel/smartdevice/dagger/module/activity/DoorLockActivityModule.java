@@ -1,0 +1,15 @@
+package com.tallevel.smartdevice.dagger.module.activity;
+
+import com.tallevel.smartdevice.presenter.activity.DoorLockActivityPresenter;
+import com.tallevel.smartdevice.ui.activity.DoorLockActivity;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class DoorLockActivityModule {
+    @Provides
+    DoorLockActivityPresenter provideAboutActivityPresenter(DoorLockActivity activity) {
+        return new DoorLockActivityPresenter(activity);
+    }
+}

@@ -1,0 +1,15 @@
+package com.tallevel.smartdevice.dagger.module.activity;
+
+import com.tallevel.smartdevice.presenter.activity.NoticeLockActivityPresenter;
+import com.tallevel.smartdevice.ui.activity.NoticeLockActivity;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class NoticeLockActivityModule {
+    @Provides
+    NoticeLockActivityPresenter provideAboutActivityPresenter(NoticeLockActivity activity) {
+        return new NoticeLockActivityPresenter(activity);
+    }
+}

@@ -1,0 +1,15 @@
+package com.tallevel.smartdevice.dagger.module.activity;
+
+import com.tallevel.smartdevice.presenter.activity.ScenesDetailActivityPresenter;
+import com.tallevel.smartdevice.ui.activity.ScenesDetailActivity;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class ScenesDetailActivityModule {
+    @Provides
+    ScenesDetailActivityPresenter provideAboutActivityPresenter(ScenesDetailActivity activity) {
+        return new ScenesDetailActivityPresenter(activity);
+    }
+}
