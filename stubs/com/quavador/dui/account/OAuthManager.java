@@ -3,11 +3,10 @@
  */
 package com.quavador.dui.account;
 
-import android.util.Base64;
-
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.Base64;
 
 public final class OAuthManager {
     private static final OAuthManager INSTANCE = new OAuthManager();
@@ -23,13 +22,13 @@ public final class OAuthManager {
     public String genCodeVerifier() {
         byte[] bytes = new byte[32];
         mRandom.nextBytes(bytes);
-        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
     public static String codeChallenge(String codeVerifier) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(codeVerifier.getBytes(StandardCharsets.US_ASCII));
-            return Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(digest);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
