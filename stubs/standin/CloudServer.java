@@ -47,7 +47,7 @@ public class CloudServer {
 
     final Random random = new Random();
     final Map<Integer, User> users = new LinkedHashMap<>();
-    final Map<String, Integer> tokens = new HashMap<>();
+    public final Map<String, Integer> tokens = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final Map<Integer, Family> families = new LinkedHashMap<>();
     final Map<Integer, Device> devices = new LinkedHashMap<>();
@@ -195,6 +195,10 @@ public class CloudServer {
             }
         }
         return null;
+    }
+
+    public synchronized User userByMobilePublic(String mobile) {
+        return userByMobile(mobile);
     }
 
     /**
