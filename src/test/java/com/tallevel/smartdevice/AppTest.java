@@ -118,6 +118,30 @@ public abstract class AppTest {
     }
 
     /**
+     * A view of the popup shown last.
+     */
+    protected static View popupView(int id) {
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup.getContentView().findViewById(id);
+    }
+
+    /**
+     * A view of the dialog shown last.
+     */
+    protected static View dialogView(int id) {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /**
+     * Hands the result of the activity that {@code from} started last back to it.
+     */
+    protected static void answer(Activity from, int resultCode, Intent data) {
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).receiveResult(started, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * The texts of the shown text views under the root, in layout order.
      */
     protected static List<String> visibleTexts(View root) {
