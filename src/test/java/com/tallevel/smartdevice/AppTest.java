@@ -136,7 +136,7 @@ public abstract class AppTest {
      * Hands the result of the activity that {@code from} started last back to it.
      */
     protected static void answer(Activity from, int resultCode, Intent data) {
-        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        Intent started = shadowOf(from).getNextStartedActivity();
         shadowOf(from).receiveResult(started, resultCode, data);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -68,6 +68,7 @@ public class ProfileTest extends AppTest {
         SettingActivity setting = next(main, SettingActivity.class);
         waitUntil(() -> visibleTexts(setting.getWindow().getDecorView()).contains(user.username));
         click(setting, R.id.mi_user_nickname);
+        Intent toUpdate = shadowOf(setting).peekNextStartedActivity();
         UpdateInfoActivity update = next(setting, UpdateInfoActivity.class);
         ((EditText) update.findViewById(R.id.et_user_name)).setText("");
         click(update, R.id.ctb_submit);
@@ -75,8 +76,7 @@ public class ProfileTest extends AppTest {
         ((EditText) update.findViewById(R.id.et_user_name)).setText("小王");
         click(update, R.id.ctb_submit);
         assertTrue(update.isFinishing());
-        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                shadowOf(update).getResultIntent());
+        shadowOf(setting).receiveResult(toUpdate, Activity.RESULT_OK, shadowOf(update).getResultIntent());
         waitUntil(() -> visibleTexts(setting.getWindow().getDecorView()).contains("小王"));
         click(setting, R.id.iv_left_icon);
         assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
@@ -117,7 +117,7 @@ public class ProfileTest extends AppTest {
         SettingActivity setting = setting(user);
         click(setting, R.id.rl_user_icon);
         click(popupView(R.id.tv_select_2));
-        Intent pick = shadowOf(setting).peekNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(setting).peekNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File picture = new File(setting.getCacheDir(), "face.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -139,7 +139,7 @@ public class ProfileTest extends AppTest {
         VerifyUserCodeActivity verify = next(bind, VerifyUserCodeActivity.class);
         waitUntil(() -> SERVER.lastCode(oldPhone) != null);
         LoginTest.typeCode(verify, SERVER.lastCode(oldPhone));
-        waitUntil(() -> shadowOf(verify).peekNextStartedActivityForResult() != null);
+        waitUntil(() -> shadowOf(verify).peekNextStartedActivity() != null);
         BindNewPhoneActivity bindNew = next(verify, BindNewPhoneActivity.class);
         String newPhone = newPhone();
         ((EditText) bindNew.findViewById(R.id.et_user_phone)).setText(newPhone);
