@@ -197,6 +197,15 @@ public class CloudServer {
         return null;
     }
 
+    public synchronized Map<String, Object> feedbackOf(int userId) {
+        for (Map<String, Object> entry : feedback) {
+            if (entry.get("userId").equals(userId)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
     public synchronized User userByMobilePublic(String mobile) {
         return userByMobile(mobile);
     }
