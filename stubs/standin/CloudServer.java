@@ -197,6 +197,47 @@ public class CloudServer {
         return null;
     }
 
+    /**
+     * The first family of the user (the one made with the account).
+     */
+    public synchronized Family familyOf(User user) {
+        for (Family family : families.values()) {
+            if (family.members.contains(user.id)) {
+                return family;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A device of the given type put in a room of the family, as if set up and added by the app;
+     * one of a gateway (type 16) is a switch or lock behind that gateway.
+     */
+    public synchronized Device addDevice(Family family, String roomName, int typeId, String name, Device gateway) {
+        Device device = new Device();
+        device.roomDeviceId = nextId();
+        device.realDeviceId = (typeId == 16 ? "GW" : typeId == 43 ? "WC" : "SUB") + device.roomDeviceId;
+        device.name = name;
+        device.typeId = typeId;
+        for (Map<String, Object> type : deviceTypes) {
+            if (type.get("id").equals(typeId)) {
+                device.deviceType = (Integer) type.get("deviceType");
+            }
+        }
+        device.familyId = family.id;
+        for (Room room : family.rooms) {
+            if (room.name.equals(roomName)) {
+                device.roomId = room.id;
+            }
+        }
+        device.gwId = gateway != null ? gateway.realDeviceId : typeId == 16 ? device.realDeviceId : null;
+        device.ctrlKey = typeId == 43 ? "ck" + device.roomDeviceId : null;
+        device.imageUrl = "img/type_" + typeId + ".png";
+        devicesSide.setUp(device);
+        devices.put(device.roomDeviceId, device);
+        return device;
+    }
+
     public synchronized Map<String, Object> feedbackOf(int userId) {
         for (Map<String, Object> entry : feedback) {
             if (entry.get("userId").equals(userId)) {

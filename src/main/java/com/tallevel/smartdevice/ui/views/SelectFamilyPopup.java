@@ -20,7 +20,8 @@ import razerdp.basepopup.BasePopupWindow;
  * reports the chosen family.
  */
 public class SelectFamilyPopup extends BasePopupWindow {
-    private final List<FamilyBean> mFamilyList = new ArrayList<>();
+    // Set in onCreateContentView, which runs inside the super constructor: no field initializers.
+    private List<FamilyBean> mFamilyList;
     private FamilySelectAdapter mAdapter;
     private View mHeader;
     private FamilySelectListener mListener;
@@ -35,6 +36,7 @@ public class SelectFamilyPopup extends BasePopupWindow {
         mHeader = rootView.findViewById(R.id.tv_select_family_title);
         RecyclerView rvFamily = rootView.findViewById(R.id.rv_family);
         rvFamily.setLayoutManager(new LinearLayoutManager(getContext()));
+        mFamilyList = new ArrayList<>();
         mAdapter = new FamilySelectAdapter(R.layout.item_select_family, mFamilyList);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (mListener != null) {
