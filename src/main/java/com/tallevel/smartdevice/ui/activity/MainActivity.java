@@ -33,7 +33,6 @@ public class MainActivity extends BaseActivity<MainContract.IMainActivityPresent
     MainActivityPresenter mPresenter;
 
     private final int[] mTabIds = {R.id.rb_home, R.id.rb_scenes, R.id.rb_mine};
-    private Fragment[] mFragments;
 
     @Override
     protected int getLayoutId() {
@@ -48,7 +47,6 @@ public class MainActivity extends BaseActivity<MainContract.IMainActivityPresent
     @Override
     protected void init() {
         final Fragment[] fragments = {HomeFragment.getInstance(), ScenesFragment.getInstance(), MineFragment.getInstance()};
-        mFragments = fragments;
         // The pager hands each page the visible hint, which the lazy fragments load on.
         mVpMain.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
@@ -83,16 +81,6 @@ public class MainActivity extends BaseActivity<MainContract.IMainActivityPresent
         if (!LoginUtil.isLogin()) {
             gotoActivity(this, LoginActivity.class, null);
         }
-    }
-
-    /**
-     * The tabs start screens from this activity, so their results come here: the tab on show,
-     * which started the screen, hears them.
-     */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        mFragments[mVpMain.getCurrentItem()].onActivityResult(requestCode, resultCode, data);
     }
 
     /**
