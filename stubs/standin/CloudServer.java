@@ -49,8 +49,8 @@ public class CloudServer {
     final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, Integer> tokens = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, String> codes = new HashMap<>();
-    final Map<Integer, Family> families = new LinkedHashMap<>();
-    final Map<Integer, Device> devices = new LinkedHashMap<>();
+    public final Map<Integer, Family> families = new java.util.concurrent.ConcurrentHashMap<>();
+    public final Map<Integer, Device> devices = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     final Map<Integer, Scene> scenes = new LinkedHashMap<>();
     final Map<Integer, Model.Notice> notices = new LinkedHashMap<>();
     final List<Model.Log> logs = new ArrayList<>();
