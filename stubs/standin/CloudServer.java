@@ -49,7 +49,7 @@ public class CloudServer {
     final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, Integer> tokens = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, String> codes = new HashMap<>();
-    public final Map<Integer, Family> families = new java.util.concurrent.ConcurrentHashMap<>();
+    public final Map<Integer, Family> families = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     public final Map<Integer, Device> devices = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     final Map<Integer, Scene> scenes = new LinkedHashMap<>();
     final Map<Integer, Model.Notice> notices = new LinkedHashMap<>();

@@ -145,8 +145,8 @@ public class FamilyTest extends AppTest {
         click(detail, R.id.tv_device_edit);
         setText(popupView(R.id.et_content), "前门");
         click(popupView(R.id.tv_submit));
-        waitUntil(() -> "前门".equals(lock.name));
-        assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("前门"));
+        waitUntil(() -> visibleTexts(detail.getWindow().getDecorView()).contains("前门"));
+        assertEquals("前门", lock.name);
 
         click(detail, R.id.tv_del_device);
         waitUntil(detail::isFinishing);

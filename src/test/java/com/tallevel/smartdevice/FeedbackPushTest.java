@@ -93,7 +93,9 @@ public class FeedbackPushTest extends AppTest {
 
         @Subscribe
         public void on(EventMessage message) {
-            received.add(message);
+            if (message.getType().startsWith("event_umeng_message_")) {
+                received.add(message);
+            }
         }
     }
 
