@@ -51,7 +51,7 @@ public class CloudServer {
     final Map<String, String> codes = new HashMap<>();
     public final Map<Integer, Family> families = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     public final Map<Integer, Device> devices = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
-    final Map<Integer, Scene> scenes = new LinkedHashMap<>();
+    public final Map<Integer, Scene> scenes = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     final Map<Integer, Model.Notice> notices = new LinkedHashMap<>();
     final List<Model.Log> logs = new ArrayList<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
@@ -117,6 +117,10 @@ public class CloudServer {
 
     synchronized int nextId() {
         return ++nextId;
+    }
+
+    public int nextIdPublic() {
+        return nextId();
     }
 
     void log(String line) {

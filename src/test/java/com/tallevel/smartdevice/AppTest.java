@@ -119,6 +119,14 @@ public abstract class AppTest {
     }
 
     /**
+     * Turns a switch button, and lets its animation end (its state changes with the animation).
+     */
+    protected static void check(com.suke.widget.SwitchButton button, boolean checked) {
+        button.setChecked(checked);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /**
      * A view of the popup shown last.
      */
     protected static View popupView(int id) {
