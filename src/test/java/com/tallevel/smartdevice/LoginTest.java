@@ -41,7 +41,10 @@ public class LoginTest extends AppTest {
      * Types a verification code into the six-slot code view, one digit at a time.
      */
     static void typeCode(Activity activity, String code) {
-        EditText field = activity.findViewById(R.id.et_code);
+        typeCodeInto(activity.findViewById(R.id.et_code), code);
+    }
+
+    static void typeCodeInto(EditText field, String code) {
         for (char digit : code.toCharArray()) {
             field.setText(String.valueOf(digit));
         }

@@ -55,6 +55,7 @@ public class DoorLockActivityPresenter extends BasePresenter<DoorLockContract.ID
 
             @Override
             public void preResult() {
+                getView().showLoading(false);
             }
         });
     }

@@ -32,6 +32,7 @@ public class DoorNoDisturbActivityPresenter extends BasePresenter<DoorLockContra
 
             @Override
             public void preResult() {
+                getView().showLoading(false);
             }
         });
     }
