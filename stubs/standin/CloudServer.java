@@ -52,8 +52,8 @@ public class CloudServer {
     public final Map<Integer, Family> families = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     public final Map<Integer, Device> devices = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     public final Map<Integer, Scene> scenes = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
-    final Map<Integer, Model.Notice> notices = new LinkedHashMap<>();
-    final List<Model.Log> logs = new ArrayList<>();
+    public final Map<Integer, Model.Notice> notices = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    public final List<Model.Log> logs = java.util.Collections.synchronizedList(new ArrayList<>());
     final List<Map<String, Object>> feedback = new ArrayList<>();
     final List<Map<String, Object>> deviceTypes = new ArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -117,6 +117,10 @@ public class CloudServer {
 
     synchronized int nextId() {
         return ++nextId;
+    }
+
+    public synchronized void addLogPublic(int familyId, String content) {
+        addLog(familyId, content);
     }
 
     public int nextIdPublic() {
