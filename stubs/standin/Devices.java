@@ -62,7 +62,7 @@ public class Devices {
     private final Map<String, Integer> hekrTokens = new HashMap<>();
     private final Map<String, String> pinCodes = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> pinDevices = new HashMap<>();
-    private final Map<String, String> gatewayAccounts = new HashMap<>();
+    private final Map<String, String> gatewayAccounts = new LinkedHashMap<>();
     private final Map<String, String> dcaTokens = new HashMap<>();
     private final Map<String, String> dcaRefreshTokens = new HashMap<>();
     private final Map<String, Map<String, Object>> speakerStates = new HashMap<>();
@@ -526,6 +526,17 @@ public class Devices {
             default:
                 h.send(404, "text/plain", new byte[0]);
         }
+    }
+
+    /**
+     * The account of the last ESP gateway set up, which its label would show.
+     */
+    public synchronized String lastGatewayAccount() {
+        String account = null;
+        for (String key : gatewayAccounts.keySet()) {
+            account = key;
+        }
+        return account;
     }
 
     /**

@@ -9,7 +9,7 @@ public final class TouchNetUtil {
     }
 
     public static byte[] parseBssid2bytes(String bssid) {
-        if (bssid == null) {
+        if (bssid == null || bssid.isEmpty()) {
             return new byte[0];
         }
         String[] parts = bssid.split(":");

@@ -100,6 +100,11 @@ public class SearchDeviceResultActivity extends BaseActivity<SearchDeviceResultC
             public void leftIconClick() {
                 backActivity();
             }
+
+            @Override
+            public void rightTextClick() {
+                showAddRoom();
+            }
         });
 
         String path = Constant.IMG_URL + mDeviceTypeBean.getImageUrl();
