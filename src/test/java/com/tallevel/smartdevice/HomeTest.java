@@ -70,9 +70,12 @@ public class HomeTest extends AppTest {
         com.youth.banner.Banner banner = main.findViewById(R.id.banner);
         waitUntil(() -> banner.getVisibility() == View.VISIBLE);
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) banner.getChildAt(0);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 800, 300);
+        waitUntil(() -> {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 800, 300);
+            return pager.getChildCount() > 0;
+        });
         click(pager.getChildAt(0));
         Intent link = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), link.getComponent().getClassName());
