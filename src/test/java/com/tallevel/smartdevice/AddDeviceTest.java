@@ -93,7 +93,7 @@ public class AddDeviceTest extends AppTest {
 
         tapType(types, "三路开关");
         // The gateway picker comes with the gateway list.
-        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && dialogView(R.id.tv_finish) != null);
+        waitUntil(() -> dialogView(R.id.tv_finish) != null);
         click(dialogView(R.id.tv_finish));
         waitUntil(() -> shadowOf(types).peekNextStartedActivity() != null);
         assertEquals(gateway.realDeviceId, AddDevice2Activity.S_CURRENT_GWID);
@@ -147,7 +147,7 @@ public class AddDeviceTest extends AppTest {
         SERVER.addDevice(family, "客厅", 16, "网关", null);
         AddDevice2Activity types = typesFromHome("网关");
         tapType(types, "智能门锁");
-        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && dialogView(R.id.tv_finish) != null);
+        waitUntil(() -> dialogView(R.id.tv_finish) != null);
         click(dialogView(R.id.tv_finish));
         waitUntil(() -> shadowOf(types).peekNextStartedActivity() != null);
         DoorLockConfig1Activity step1 = next(types, DoorLockConfig1Activity.class);

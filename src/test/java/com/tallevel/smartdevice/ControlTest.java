@@ -156,7 +156,7 @@ public class ControlTest extends AppTest {
         click(popupView(R.id.tv_submit));
         waitUntil(() -> !lock.locked);
         // The loading shown for the request goes away with the answer.
-        waitUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> !loading());
 
         rename(screen, "前门");
         waitUntil(() -> texts(screen).contains("前门"));
@@ -182,6 +182,6 @@ public class ControlTest extends AppTest {
         waitUntil(() -> "06:30".equals(lock.bellEnd));
         check(quiet.findViewById(R.id.sb_no_disturb), false);
         waitUntil(() -> !lock.bellQuiet);
-        waitUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> !loading());
     }
 }

@@ -66,7 +66,12 @@ public class ProfileTest extends AppTest {
         click(main, R.id.rl_user_info);
         Intent toSetting = shadowOf(main).peekNextStartedActivity();
         SettingActivity setting = next(main, SettingActivity.class);
-        waitUntil(() -> visibleTexts(setting.getWindow().getDecorView()).contains(user.username));
+        try {
+            waitUntil(() -> visibleTexts(setting.getWindow().getDecorView()).contains(user.username));
+        } catch (AssertionError e) {
+            System.out.println("DEBUG setting texts " + visibleTexts(setting.getWindow().getDecorView()) + " user " + user.username + " started " + toSetting);
+            throw e;
+        }
         click(setting, R.id.mi_user_nickname);
         Intent toUpdate = shadowOf(setting).peekNextStartedActivity();
         UpdateInfoActivity update = next(setting, UpdateInfoActivity.class);
@@ -99,7 +104,8 @@ public class ProfileTest extends AppTest {
         ((NumberPicker) wheels.getChildAt(1)).setValue(5);
         ((NumberPicker) wheels.getChildAt(2)).setValue(20);
         click(dialogView(R.id.tv_finish));
-        waitUntil(() -> "1990-05-20".equals(user.birthday));
+        waitUntil(() -> visibleTexts(setting.getWindow().getDecorView()).contains("1990-05-20"));
+        assertEquals("1990-05-20", user.birthday);
 
         // In the lunar calendar the same wheels read 1990, 4th month, 26th day: 1990-05-20.
         click(setting, R.id.mi_birthday);
