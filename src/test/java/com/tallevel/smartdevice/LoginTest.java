@@ -83,7 +83,8 @@ public class LoginTest extends AppTest {
 
         type(password, R.id.ed_password, "wrong1");
         click(password, R.id.ctb_next);
-        waitUntil(() -> ShadowToast.shownToastCount() == 1);
+        // A refusal shows the cloud's own message.
+        waitForToast("手机号或密码错误");
         assertFalse(LoginUtil.isLogin());
 
         type(password, R.id.ed_password, "abc123");
