@@ -66,12 +66,7 @@ public class ProfileTest extends AppTest {
         click(main, R.id.rl_user_info);
         Intent toSetting = shadowOf(main).peekNextStartedActivity();
         SettingActivity setting = next(main, SettingActivity.class);
-        try {
-            waitUntil(() -> visibleTexts(setting.getWindow().getDecorView()).contains(user.username));
-        } catch (AssertionError e) {
-            System.out.println("DEBUG setting texts " + visibleTexts(setting.getWindow().getDecorView()) + " user " + user.username + " started " + toSetting);
-            throw e;
-        }
+        waitUntil(() -> visibleTexts(setting.getWindow().getDecorView()).contains(user.username));
         click(setting, R.id.mi_user_nickname);
         Intent toUpdate = shadowOf(setting).peekNextStartedActivity();
         UpdateInfoActivity update = next(setting, UpdateInfoActivity.class);

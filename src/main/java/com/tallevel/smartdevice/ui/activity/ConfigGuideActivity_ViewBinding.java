@@ -9,16 +9,16 @@ import butterknife.internal.Utils;
 import com.tallevel.smartdevice.R;
 import com.tallevel.smartdevice.ui.views.HeaderView;
 
-public class DoorLockConfig1Activity_ViewBinding implements Unbinder {
-  private DoorLockConfig1Activity target;
+public class ConfigGuideActivity_ViewBinding implements Unbinder {
+  private ConfigGuideActivity target;
 
   private View viewCtbNext;
 
-  public DoorLockConfig1Activity_ViewBinding(DoorLockConfig1Activity target) {
+  public ConfigGuideActivity_ViewBinding(ConfigGuideActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  public DoorLockConfig1Activity_ViewBinding(final DoorLockConfig1Activity target, View source) {
+  public ConfigGuideActivity_ViewBinding(final ConfigGuideActivity target, View source) {
     this.target = target;
 
     View view;
@@ -35,7 +35,7 @@ public class DoorLockConfig1Activity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    DoorLockConfig1Activity target = this.target;
+    ConfigGuideActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
