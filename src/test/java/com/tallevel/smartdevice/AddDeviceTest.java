@@ -184,6 +184,17 @@ public class AddDeviceTest extends AppTest {
         assertEquals("SUB-PAIR-0001", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Enters the Wi-Fi on the second setup step and waits until the configuration step finds the device. */
+    private static WireControllerConfig4Activity sendWifi(WireControllerConfig2Activity step2) {
+        ((EditText) step2.findViewById(R.id.et_wifi_name)).setText("HomeWiFi");
+        ((EditText) step2.findViewById(R.id.et_wifi_pwd)).setText("wifi1234");
+        click(step2, R.id.ctb_next);
+        waitUntil(() -> shadowOf(step2).peekNextStartedActivity() != null);
+        WireControllerConfig4Activity step4 = next(step2, WireControllerConfig4Activity.class);
+        waitUntil(() -> shadowOf(step4).peekNextStartedActivity() != null);
+        return step4;
+    }
+
     @Test
     public void aWifiWireControllerIsSetUpWithItsPinCodeAndAdded() {
         Model.User user = loggedInUser();
@@ -196,12 +207,7 @@ public class AddDeviceTest extends AppTest {
         ((EditText) step2.findViewById(R.id.et_wifi_name)).setText("");
         click(step2, R.id.ctb_next);
         assertNull(shadowOf(step2).getNextStartedActivity());
-        ((EditText) step2.findViewById(R.id.et_wifi_name)).setText("HomeWiFi");
-        ((EditText) step2.findViewById(R.id.et_wifi_pwd)).setText("wifi1234");
-        click(step2, R.id.ctb_next);
-        waitUntil(() -> shadowOf(step2).peekNextStartedActivity() != null);
-        WireControllerConfig4Activity step4 = next(step2, WireControllerConfig4Activity.class);
-        waitUntil(() -> shadowOf(step4).peekNextStartedActivity() != null);
+        WireControllerConfig4Activity step4 = sendWifi(step2);
         SearchDeviceResultActivity result = next(step4, SearchDeviceResultActivity.class);
         saveIn(result, "卧室", "卧室线控器");
         Model.Device device = added(family, "卧室线控器");
@@ -219,12 +225,7 @@ public class AddDeviceTest extends AppTest {
         GatewayConfig1Activity step1 = next(types, GatewayConfig1Activity.class);
         click(step1, R.id.ctb_next);
         WireControllerConfig2Activity step2 = next(step1, WireControllerConfig2Activity.class);
-        ((EditText) step2.findViewById(R.id.et_wifi_name)).setText("HomeWiFi");
-        ((EditText) step2.findViewById(R.id.et_wifi_pwd)).setText("wifi1234");
-        click(step2, R.id.ctb_next);
-        waitUntil(() -> shadowOf(step2).peekNextStartedActivity() != null);
-        WireControllerConfig4Activity step4 = next(step2, WireControllerConfig4Activity.class);
-        waitUntil(() -> shadowOf(step4).peekNextStartedActivity() != null);
+        WireControllerConfig4Activity step4 = sendWifi(step2);
         GatewayConfig2Activity bind = next(step4, GatewayConfig2Activity.class);
         String account = SERVER.devices().lastGatewayAccount();
         ((EditText) bind.findViewById(R.id.et_gateway_account)).setText(account);

@@ -12,9 +12,9 @@ import com.tallevel.smartdevice.ui.views.HeaderView;
 
 /**
  * First step of a device setup: a guide page whose next button opens the following step with the
- * same extras.
+ * same extras. A step without a presenter keeps the defaults below.
  */
-public abstract class ConfigGuideActivity extends BaseActivity {
+public abstract class ConfigGuideActivity<K> extends BaseActivity<K> {
 
     @BindView(R.id.hv_header)
     HeaderView mHvHeader;
@@ -30,7 +30,7 @@ public abstract class ConfigGuideActivity extends BaseActivity {
     }
 
     @Override
-    public Object setPresenter() {
+    public K setPresenter() {
         return null;
     }
 

@@ -5,7 +5,7 @@ import com.tallevel.smartdevice.R;
 /**
  * 网关配网第一步：说明页，下一步输入 Wi-Fi（WireControllerConfig2Activity，contentType 2）。
  */
-public class GatewayConfig1Activity extends ConfigGuideActivity {
+public class GatewayConfig1Activity extends ConfigGuideActivity<Object> {
 
     @Override
     protected int getLayoutId() {

@@ -1,26 +1,16 @@
 package com.tallevel.smartdevice.ui.activity;
 
-import android.view.View;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.tallevel.smartdevice.R;
 import com.tallevel.smartdevice.contract.WireControllerConfigContact;
-import com.tallevel.smartdevice.interfaces.ClickListener;
 import com.tallevel.smartdevice.presenter.activity.WireControllerConfig1ActivityPresenter;
-import com.tallevel.smartdevice.ui.base.BaseActivity;
-import com.tallevel.smartdevice.ui.views.HeaderView;
 
 import javax.inject.Inject;
 
 /**
  * 线控器配网第一步：说明页，下一步输入 Wi-Fi（WireControllerConfig2Activity）。
  */
-public class WireControllerConfig1Activity extends BaseActivity<WireControllerConfigContact.IWireControllerConfig1ActivityPresenter> implements WireControllerConfigContact.IWireControllerConfig1Activity {
+public class WireControllerConfig1Activity extends ConfigGuideActivity<WireControllerConfigContact.IWireControllerConfig1ActivityPresenter> implements WireControllerConfigContact.IWireControllerConfig1Activity {
 
-    @BindView(R.id.hv_header)
-    HeaderView mHvHeader;
     @Inject
     WireControllerConfig1ActivityPresenter mPresenter;
 
@@ -30,22 +20,17 @@ public class WireControllerConfig1Activity extends BaseActivity<WireControllerCo
     }
 
     @Override
+    protected boolean hasPresenter() {
+        return true;
+    }
+
+    @Override
     public WireControllerConfigContact.IWireControllerConfig1ActivityPresenter setPresenter() {
         return mPresenter;
     }
 
     @Override
-    protected void init() {
-        mHvHeader.setListener(new ClickListener() {
-            @Override
-            public void leftIconClick() {
-                backActivity();
-            }
-        });
-    }
-
-    @OnClick(R.id.ctb_next)
-    public void onViewClicked(View view) {
-        gotoActivity(mContext, WireControllerConfig2Activity.class, getIntent().getExtras());
+    protected Class<?> nextStep() {
+        return WireControllerConfig2Activity.class;
     }
 }
