@@ -169,7 +169,8 @@ public class ProfileTest extends AppTest {
                 next(password, com.tallevel.smartdevice.ui.activity.VerifyCodeActivity.class);
         waitUntil(() -> SERVER.lastCode(user.mobile) != null);
         LoginTest.typeCode(verify, SERVER.lastCode(user.mobile));
-        waitUntil(() -> "new123".equals(user.password));
+        waitUntil(verify::isFinishing);
+        assertEquals("new123", user.password);
     }
 
     @Test
