@@ -19,6 +19,7 @@ import com.tallevel.smartdevice.application.MyApplication;
 import com.tallevel.smartdevice.ui.activity.DeviceDetailActivity;
 import com.tallevel.smartdevice.ui.activity.FamilyDetailActivity;
 import com.tallevel.smartdevice.ui.activity.ListActivity;
+import com.tallevel.smartdevice.ui.activity.MainActivity;
 import com.tallevel.smartdevice.utils.SPUtil;
 
 import org.junit.Test;
@@ -79,8 +80,7 @@ public class FamilyTest extends AppTest {
     /**
      * The app's start, then Mine and its devices (the start sets the family's push alias).
      */
-    static ListActivity allDevicesFromMine(String shownDevice) {
-        com.tallevel.smartdevice.ui.activity.MainActivity main = start(com.tallevel.smartdevice.ui.activity.MainActivity.class, null);
+    static ListActivity allDevicesFromMine(MainActivity main, String shownDevice) {
         waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains(shownDevice));
         click(main, R.id.rb_mine);
         click(main, R.id.mi_device);
@@ -106,7 +106,8 @@ public class FamilyTest extends AppTest {
         otherFamily.members.add(user.id);
         SERVER.addDevice(otherFamily, "客厅", 16, "父母家网关", null);
 
-        ListActivity devices = allDevicesFromMine("网关");
+        MainActivity main = start(MainActivity.class, null);
+        ListActivity devices = allDevicesFromMine(main, "网关");
         RecyclerView listView = devices.findViewById(R.id.smrv_device);
         waitUntil(() -> visibleTexts(devices.getWindow().getDecorView()).contains("床头开关"));
 
@@ -117,6 +118,10 @@ public class FamilyTest extends AppTest {
         click(menuButton(row(listView, "网关"), "删除"));
         waitUntil(() -> !visibleTexts(devices.getWindow().getDecorView()).contains("网关"));
         assertFalse(SERVER.devices.containsKey(gateway.roomDeviceId));
+        // Home's lists reload too: the family has no devices left.
+        click(main, R.id.rb_home);
+        waitUntil(() -> main.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertFalse(visibleTexts(main.getWindow().getDecorView()).contains("床头开关"));
 
         click(devices, R.id.rl_family);
         RecyclerView families = (RecyclerView) popupView(R.id.rv_family);
@@ -133,7 +138,7 @@ public class FamilyTest extends AppTest {
         Model.Family family = SERVER.familyOf(user);
         Model.Device gateway = SERVER.addDevice(family, "客厅", 16, "网关", null);
         Model.Device lock = SERVER.addDevice(family, "客厅", 40, "大门", gateway);
-        ListActivity devices = allDevicesFromMine("大门");
+        ListActivity devices = allDevicesFromMine(start(MainActivity.class, null), "大门");
         // A swipe row holds the device's own row first, then its menu.
         click(((ViewGroup) ((ViewGroup) row(devices.findViewById(R.id.smrv_device), "大门")).getChildAt(0)).getChildAt(0));
         Intent intent = shadowOf(devices).peekNextStartedActivity();

@@ -121,7 +121,8 @@ public class HomeTest extends AppTest {
         otherFamily.name = "父母家";
         otherFamily.members.add(user.id);
         Model.Device gateway = SERVER.addDevice(otherFamily, "客厅", 16, "父母家网关", null);
-        MainActivity main = home("我的家");
+        SERVER.addDevice(SERVER.familyOf(user), "客厅", 16, "我家网关", null);
+        MainActivity main = home("我家网关");
         waitUntil(() -> Hekr.getHekrUser().getToken() != null);
 
         click(main, R.id.tv_current_family);
@@ -133,7 +134,16 @@ public class HomeTest extends AppTest {
                 click(families.getChildAt(i));
             }
         }
+        // Both pages, by device and by room, show the new family's devices.
         waitUntil(() -> texts(main).contains("父母家网关"));
+        click(main, R.id.tv_tab_room);
+        androidx.viewpager.widget.ViewPager pages = main.findViewById(R.id.vp_device);
+        assertEquals(2, pages.getChildCount());
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            waitUntil(() -> visibleTexts(page).contains("父母家网关"));
+        }
+        assertFalse(texts(main).contains("我家网关"));
         assertEquals(otherFamily.id, SPUtil.getInt(MyApplication.sContext, "currentFamilyId"));
         assertFalse(SPUtil.getBoolean(MyApplication.sContext, "isFamilyAdmin"));
         assertEquals(View.GONE, main.findViewById(R.id.iv_add_device).getVisibility());

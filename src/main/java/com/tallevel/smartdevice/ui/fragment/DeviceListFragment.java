@@ -138,7 +138,8 @@ public class DeviceListFragment extends BaseLazyFragment<HomeContract.IDeviceLis
             return;
         }
         if (TextUtils.equals(message.getType(), "event_change_family")
-                || (TextUtils.equals(message.getTo(), SearchDeviceResultActivity.class.getSimpleName())
+                || ((TextUtils.equals(message.getTo(), SearchDeviceResultActivity.class.getSimpleName())
+                || TextUtils.equals(message.getTo(), AllDeviceFragment.class.getSimpleName()))
                 && TextUtils.equals(message.getType(), "event_reload_device"))) {
             mPresenter.loadDeviceList(mContentType);
         }
