@@ -78,13 +78,19 @@ public class FeedbackPushTest extends AppTest {
         Intent picked = new Intent();
         picked.setClipData(clip);
         answer(feedback, Activity.RESULT_OK, picked);
+        // A third from the camera adds to the two.
+        photos.measure(1000, 1000);
+        photos.layout(0, 0, 1000, 1000);
+        click(photos.getChildAt(2));
+        click(popupView(R.id.tv_select_1));
+        answer(feedback, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888)));
 
         click(feedback, R.id.ctb_submit);
         waitUntil(feedback::isFinishing);
         Map<String, Object> saved = SERVER.feedbackOf(user.id);
         assertEquals(2, saved.get("problemType"));
         assertEquals("开关有时没反应", saved.get("problemContent"));
-        assertEquals(2, String.valueOf(saved.get("images")).split(",").length);
+        assertEquals(3, String.valueOf(saved.get("images")).split(",").length);
     }
 
     /** Collects the app's push events. */

@@ -134,17 +134,19 @@ public class ScenesTest extends AppTest {
         Model.Device lamp = SERVER.addDevice(family, "客厅", 42, "灯开关", gateway);
         Model.Device fan = SERVER.addDevice(family, "卧室", 42, "风扇开关", gateway);
         Model.Scene scene = scene(family, "离家模式", lamp);
+        scene.on = true;
         MainActivity main = scenesTab("离家模式");
         tapRow(main, R.id.rv_scenes, "离家模式");
         ScenesDetailActivity detail = next(main, ScenesDetailActivity.class);
         waitUntil(() -> visibleTexts(detail.getWindow().getDecorView()).contains("场景中的设备 (1台)"));
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("灯开关"));
 
+        // Opened on: turned off, then on again.
+        check(detail.findViewById(R.id.sb_scenes_open), false);
+        waitUntil(() -> !scene.on);
         check(detail.findViewById(R.id.sb_scenes_open), true);
         waitUntil(() -> scene.on);
         assertTrue(lamp.roads[1]);
-        check(detail.findViewById(R.id.sb_scenes_open), false);
-        waitUntil(() -> !scene.on);
 
         click(detail, R.id.tv_management_device);
         Intent toManage = shadowOf(detail).peekNextStartedActivity();

@@ -178,9 +178,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackContract.IFeedbackAct
       case RESULT_OK:
         switch (requestCode) {
           case 188: // result of the image chooser
-            // Replaces the list instead of appending, so the adapter must be given the new list
-            // before notifying.
-            selectList = PictureSelector.obtainMultipleResult(data);
+            // The new pick is appended to the photos already shown.
+            selectList.addAll(PictureSelector.obtainMultipleResult(data));
             mImageAdapter.setList(selectList);
             mImageAdapter.notifyDataSetChanged();
             break;

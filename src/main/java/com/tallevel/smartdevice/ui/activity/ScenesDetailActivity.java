@@ -213,6 +213,7 @@ public class ScenesDetailActivity extends BaseActivity<ScenesContract.IScenesDet
     @Override
     public void updateStatus(boolean on) {
         mIsUpdate = true;
+        mScenesBean.setFlagStatus(on);
     }
 
     private void showDelScenesPop() {
