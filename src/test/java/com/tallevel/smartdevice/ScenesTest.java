@@ -143,10 +143,10 @@ public class ScenesTest extends AppTest {
 
         // Opened on: turned off, then on again.
         check(detail.findViewById(R.id.sb_scenes_open), false);
-        waitUntil(() -> !scene.on);
+        waitUntil(() -> !scene.on && !loading());
         check(detail.findViewById(R.id.sb_scenes_open), true);
-        waitUntil(() -> scene.on);
-        assertTrue(lamp.roads[1]);
+        // The cloud sets the scene on, then runs it on its devices.
+        waitUntil(() -> scene.on && lamp.roads[1]);
 
         click(detail, R.id.tv_management_device);
         Intent toManage = shadowOf(detail).peekNextStartedActivity();
