@@ -68,7 +68,6 @@ public class Devices {
     private final Map<String, Map<String, Object>> speakerStates = new HashMap<>();
     private final Map<String, String> authCodes = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> dcaDevices = new HashMap<>();
-    private final Map<String, String> lastPin = new HashMap<>();
     private DatagramSocket udp;
     private int nextSpeaker = 1;
     private int nextMessage = 1;
@@ -733,10 +732,10 @@ public class Devices {
     private void registerWifiController(String password, String pin, String ssid) {
         String devTid;
         synchronized (cloud) {
-            if (pin.equals(lastPin.get(ssid))) {
+            // A controller joins once per setup: a later window of the repeated broadcast is skipped.
+            if (pinDevices.containsKey(pin)) {
                 return;
             }
-            lastPin.put(ssid, pin);
             if (!pinCodes.containsKey(pin)) {
                 cloud.log("Wi-Fi wire controller got an unknown pin code " + pin);
                 return;

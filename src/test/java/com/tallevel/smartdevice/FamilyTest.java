@@ -222,10 +222,11 @@ public class FamilyTest extends AppTest {
         Model.Family family = SERVER.familyOf(user);
         family.members.add(friend.id);
         SERVER.addDevice(family, "客厅", 16, "网关", null);
-        Intent intent = new Intent(MyApplication.sContext, FamilyDetailActivity.class)
-                .putExtra(FamilyDetailActivity.FAMILY_MODE, FamilyDetailActivity.S_MODE_DETAIL)
-                .putExtra(FamilyDetailActivity.FAMILY_ID, family.id);
-        FamilyDetailActivity detail = start(FamilyDetailActivity.class, intent);
+        ListActivity families = list(ListActivity.S_TYPE_MY_FAMILY, null);
+        waitUntil(() -> visibleTexts(families.getWindow().getDecorView()).contains("我的家"));
+        click(row(families.findViewById(R.id.rv_family), "我的家"));
+        Intent intent = shadowOf(families).peekNextStartedActivity();
+        FamilyDetailActivity detail = next(families, FamilyDetailActivity.class);
         waitUntil(() -> visibleTexts(detail.getWindow().getDecorView()).contains("家庭成员 (2位)"));
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("设置房间 (2个, 1台设备)"));
 
@@ -247,13 +248,16 @@ public class FamilyTest extends AppTest {
         waitUntil(bedroom::isFinishing);
         assertEquals(1, family.rooms.size());
 
-        // The friend is swiped out and the name changed; saving sends both.
+        // The friend is swiped out and the name changed; saving sends both, and the family list
+        // that opened the screen shows the new name.
         click(menuButton(row(detail.findViewById(R.id.smrv_family_user), friend.mobile), "删除"));
         setText(detail.findViewById(R.id.et_family_name), "老家");
         click(detail, R.id.ctb_save);
         waitUntil(detail::isFinishing);
         assertEquals("老家", family.name);
         assertFalse(family.members.contains(friend.id));
+        shadowOf(families).receiveResult(intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        waitUntil(() -> visibleTexts(families.getWindow().getDecorView()).contains("老家"));
 
         FamilyDetailActivity again = start(FamilyDetailActivity.class, intent);
         waitUntil(() -> visibleTexts(again.getWindow().getDecorView()).contains("老家"));

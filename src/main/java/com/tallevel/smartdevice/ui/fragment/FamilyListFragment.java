@@ -1,5 +1,7 @@
 package com.tallevel.smartdevice.ui.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -60,7 +62,8 @@ public class FamilyListFragment extends BaseLazyFragment<FamilyContract.IFamilyL
             Bundle bundle = new Bundle();
             bundle.putInt(FamilyDetailActivity.FAMILY_MODE, FamilyDetailActivity.S_MODE_DETAIL);
             bundle.putInt(FamilyDetailActivity.FAMILY_ID, mFamilyList.get(position).getFamily_id());
-            gotoActivity(mContext, FamilyDetailActivity.class, bundle);
+            // Request code 1 is matched in onActivityResult to reload the list after an edit.
+            gotoActivityForResult(getActivity(), FamilyDetailActivity.class, bundle, 1);
         });
         mRvFamily.setAdapter(mFamilyAdapter);
         mPresenter.getFamilyList();
@@ -79,6 +82,14 @@ public class FamilyListFragment extends BaseLazyFragment<FamilyContract.IFamilyL
             mFamilyList.addAll(data);
         }
         mFamilyAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            mPresenter.getFamilyList();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
