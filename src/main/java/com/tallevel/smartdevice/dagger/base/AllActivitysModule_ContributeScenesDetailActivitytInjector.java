@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.ScenesDetailActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class AllActivitysModule_ContributeScenesDetailActivitytInjector
 
     @Binds
     @IntoMap
+    @ActivityKey(ScenesDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(ScenesDetailActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = ScenesDetailActivityModule.class)
     public interface ScenesDetailActivitySubcomponent extends AndroidInjector<ScenesDetailActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ScenesDetailActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.SearchDeviceResultActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class AllActivitysModule_ContributeSearchDeviceResultActivitytIn
 
     @Binds
     @IntoMap
+    @ActivityKey(SearchDeviceResultActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SearchDeviceResultActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = SearchDeviceResultActivityModule.class)
     public interface SearchDeviceResultActivitySubcomponent extends AndroidInjector<SearchDeviceResultActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SearchDeviceResultActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.SettingActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,6 +22,7 @@ public abstract class AllActivitysModule_ContributeSettingActivitytInjector {
 
     @Binds
     @IntoMap
+    @ActivityKey(SettingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SettingActivitySubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class AllActivitysModule_ContributeSettingActivitytInjector {
      */
     @Subcomponent(modules = SettingActivityModule.class)
     public interface SettingActivitySubcomponent extends AndroidInjector<SettingActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingActivity> {
         }
     }

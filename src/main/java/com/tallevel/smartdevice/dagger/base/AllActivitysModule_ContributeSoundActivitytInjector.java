@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.SoundActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,6 +22,7 @@ public abstract class AllActivitysModule_ContributeSoundActivitytInjector {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SoundActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SoundActivitySubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class AllActivitysModule_ContributeSoundActivitytInjector {
          * The inherited create seeds the SoundActivity instance before build, so
          * SoundActivityModule may depend on that activity.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SoundActivity> {
         }
     }

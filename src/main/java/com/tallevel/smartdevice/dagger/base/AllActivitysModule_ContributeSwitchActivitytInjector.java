@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.SwitchActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -17,6 +18,7 @@ public abstract class AllActivitysModule_ContributeSwitchActivitytInjector {
 
     @Binds
     @IntoMap
+    @ActivityKey(SwitchActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SwitchActivitySubcomponent.Builder builder);
 
@@ -26,6 +28,7 @@ public abstract class AllActivitysModule_ContributeSwitchActivitytInjector {
      */
     @Subcomponent(modules = SwitchActivityModule.class)
     public interface SwitchActivitySubcomponent extends AndroidInjector<SwitchActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SwitchActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.UpdateInfoActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,11 +25,13 @@ public abstract class AllActivitysModule_ContributeUpdateInfoActivitytInjector {
      */
     @Binds
     @IntoMap
+    @ActivityKey(UpdateInfoActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(UpdateInfoActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = UpdateInfoActivityModule.class)
     public interface UpdateInfoActivitySubcomponent extends AndroidInjector<UpdateInfoActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UpdateInfoActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.VerifyCodeActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class AllActivitysModule_ContributeVerifyCodeActivitytInjector {
 
     @Binds
     @IntoMap
+    @ActivityKey(VerifyCodeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(VerifyCodeActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = VerifyCodeActivityModule.class)
     public interface VerifyCodeActivitySubcomponent extends AndroidInjector<VerifyCodeActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VerifyCodeActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.VerifyUserCodeActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class AllActivitysModule_ContributeVerifyUserCodeActivitytInject
 
     @Binds
     @IntoMap
+    @ActivityKey(VerifyUserCodeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(VerifyUserCodeActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = VerifyUserCodeActivityModule.class)
     public interface VerifyUserCodeActivitySubcomponent extends AndroidInjector<VerifyUserCodeActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VerifyUserCodeActivity> {
         }
     }

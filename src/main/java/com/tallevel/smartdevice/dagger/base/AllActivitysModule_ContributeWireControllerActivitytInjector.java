@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.WireControllerActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class AllActivitysModule_ContributeWireControllerActivitytInject
 
     @Binds
     @IntoMap
+    @ActivityKey(WireControllerActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(WireControllerActivitySubcomponent.Builder builder);
 
@@ -29,6 +31,7 @@ public abstract class AllActivitysModule_ContributeWireControllerActivitytInject
      */
     @Subcomponent(modules = WireControllerActivityModule.class)
     public interface WireControllerActivitySubcomponent extends AndroidInjector<WireControllerActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WireControllerActivity> {
         }
     }

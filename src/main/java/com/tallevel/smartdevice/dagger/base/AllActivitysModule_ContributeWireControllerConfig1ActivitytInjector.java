@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.WireControllerConfig1Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,6 +22,7 @@ public abstract class AllActivitysModule_ContributeWireControllerConfig1Activity
      */
     @Binds
     @IntoMap
+    @ActivityKey(WireControllerConfig1Activity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(WireControllerConfig1ActivitySubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class AllActivitysModule_ContributeWireControllerConfig1Activity
          * create seeds the WireControllerConfig1Activity instance and then builds the subcomponent
          * for that one injection.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WireControllerConfig1Activity> {
         }
     }

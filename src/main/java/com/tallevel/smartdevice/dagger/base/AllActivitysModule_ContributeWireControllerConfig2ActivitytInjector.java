@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.WireControllerConfig2Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,6 +22,7 @@ public abstract class AllActivitysModule_ContributeWireControllerConfig2Activity
 
     @Binds
     @IntoMap
+    @ActivityKey(WireControllerConfig2Activity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(WireControllerConfig2ActivitySubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class AllActivitysModule_ContributeWireControllerConfig2Activity
      */
     @Subcomponent(modules = WireControllerConfig2ActivityModule.class)
     public interface WireControllerConfig2ActivitySubcomponent extends AndroidInjector<WireControllerConfig2Activity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WireControllerConfig2Activity> {
         }
     }

@@ -7,6 +7,7 @@ import com.tallevel.smartdevice.ui.activity.WireControllerConfig4Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,11 +26,13 @@ public abstract class AllActivitysModule_ContributeWireControllerConfig4Activity
      */
     @Binds
     @IntoMap
+    @ActivityKey(WireControllerConfig4Activity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(WireControllerConfig4ActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = WireControllerConfig4ActivityModule.class)
     public interface WireControllerConfig4ActivitySubcomponent extends AndroidInjector<WireControllerConfig4Activity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WireControllerConfig4Activity> {
         }
     }

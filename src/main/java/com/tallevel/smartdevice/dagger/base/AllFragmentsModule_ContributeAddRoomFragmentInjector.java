@@ -8,6 +8,7 @@ import com.tallevel.smartdevice.ui.fragment.AddRoomFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,11 +26,13 @@ public abstract class AllFragmentsModule_ContributeAddRoomFragmentInjector {
      */
     @Binds
     @IntoMap
+    @FragmentKey(AddRoomFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(AddRoomFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = AddRoomFragmentModule.class)
     public interface AddRoomFragmentSubcomponent extends AndroidInjector<AddRoomFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AddRoomFragment> {
         }
     }

@@ -8,6 +8,7 @@ import com.tallevel.smartdevice.ui.fragment.AllDeviceFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AllFragmentsModule_ContributeAllDeviceFragmentInjector.AllDeviceFragmentSubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class AllFragmentsModule_ContributeAllDeviceFragmentInjector {
 
     @Binds
     @IntoMap
+    @FragmentKey(AllDeviceFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(AllDeviceFragmentSubcomponent.Builder builder);
 
@@ -29,6 +31,7 @@ public abstract class AllFragmentsModule_ContributeAllDeviceFragmentInjector {
      */
     @Subcomponent(modules = AllDeviceFragmentModule.class)
     public interface AllDeviceFragmentSubcomponent extends AndroidInjector<AllDeviceFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AllDeviceFragment> {
         }
     }

@@ -8,6 +8,7 @@ import com.tallevel.smartdevice.ui.fragment.AllFirmwareFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AllFragmentsModule_ContributeAllFirmwareFragmentInjector.AllFirmwareFragmentSubcomponent.class)
@@ -17,6 +18,7 @@ public abstract class AllFragmentsModule_ContributeAllFirmwareFragmentInjector {
 
     @Binds
     @IntoMap
+    @FragmentKey(AllFirmwareFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(AllFirmwareFragmentSubcomponent.Builder builder);
 
@@ -26,6 +28,7 @@ public abstract class AllFragmentsModule_ContributeAllFirmwareFragmentInjector {
          * The inherited create seeds the AllFirmwareFragment before build, so
          * AllFirmwareFragmentModule can receive that fragment.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AllFirmwareFragment> {
         }
     }

@@ -8,6 +8,7 @@ import com.tallevel.smartdevice.ui.fragment.DeviceListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,11 +26,13 @@ public abstract class AllFragmentsModule_ContributeDeviceListFragmentInjector {
      */
     @Binds
     @IntoMap
+    @FragmentKey(DeviceListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(DeviceListFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = DeviceListFragmentModule.class)
     public interface DeviceListFragmentSubcomponent extends AndroidInjector<DeviceListFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DeviceListFragment> {
         }
     }

@@ -8,6 +8,7 @@ import com.tallevel.smartdevice.ui.fragment.FamilyListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AllFragmentsModule_ContributeFamilyListFragmentInjector.FamilyListFragmentSubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class AllFragmentsModule_ContributeFamilyListFragmentInjector {
 
     @Binds
     @IntoMap
+    @FragmentKey(FamilyListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(FamilyListFragmentSubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class AllFragmentsModule_ContributeFamilyListFragmentInjector {
      */
     @Subcomponent(modules = FamilyListFragmentModule.class)
     public interface FamilyListFragmentSubcomponent extends AndroidInjector<FamilyListFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<FamilyListFragment> {
         }
     }
