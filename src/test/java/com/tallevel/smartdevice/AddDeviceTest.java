@@ -246,9 +246,7 @@ public class AddDeviceTest extends AppTest {
     public void aSpeakerIsSetUpOverBluetoothAuthorisedBoundAndAdded() {
         Model.User user = loggedInUser();
         Model.Family family = SERVER.familyOf(user);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) MyApplication.sContext.getSystemService(android.content.Context.WIFI_SERVICE);
         android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("HomeWiFi");
@@ -259,15 +257,38 @@ public class AddDeviceTest extends AppTest {
         SoundConfig1Activity step1 = next(types, SoundConfig1Activity.class);
         click(step1, R.id.ctb_next);
         SoundConfig2Activity step2 = next(step1, SoundConfig2Activity.class);
+        // The user refuses the permissions in the system's dialog: its closing resumes the screen,
+        // which does not ask again at once.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(step2).getLastRequestedPermission();
+        assertNotNull(shadowOf(step2).getNextStartedActivity());
+        controller(step2).pause();
+        step2.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1, -1});
+        controller(step2).resume();
+        assertTrue(asked == shadowOf(step2).getLastRequestedPermission());
+        // Granted in the system settings; back on the screen, Bluetooth is asked for and switched on.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        controller(step2).pause().stop().restart().resume();
+        assertEquals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(step2).getNextStartedActivity().getAction());
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        controller(step2).pause().resume();
         RecyclerView speakers = step2.findViewById(R.id.rv_bluetooth);
         waitUntil(() -> speakers.getAdapter().getItemCount() > 0);
         click(step2, R.id.ctb_next);
         assertEquals("请输入wifi密码", ShadowToast.getTextOfLatestToast());
         click(FamilyTest.rows(speakers).get(0));
         ((EditText) step2.findViewById(R.id.et_password)).setText("wifi1234");
+        // Away and back: the scan starts over, and the old choice goes with the old results.
+        controller(step2).pause().stop().restart().resume();
+        click(step2, R.id.ctb_next);
+        assertEquals("请选择音响对应的蓝牙", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> speakers.getAdapter().getItemCount() > 0);
+        click(FamilyTest.rows(speakers).get(0));
         click(step2, R.id.ctb_next);
         SoundConfig3Activity step3 = next(step2, SoundConfig3Activity.class);
         waitUntil(() -> shadowOf(step3).peekNextStartedActivity() != null);
+        // The setup screen can be left and come back to more than once.
+        controller(step3).pause().stop().restart().resume().pause().stop();
         SearchDeviceResultActivity result = next(step3, SearchDeviceResultActivity.class);
         saveIn(result, "客厅", "客厅音箱");
         Model.Device speaker = added(family, "客厅音箱");

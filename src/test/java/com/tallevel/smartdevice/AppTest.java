@@ -113,6 +113,18 @@ public abstract class AppTest {
     }
 
     /**
+     * The controller of a screen that a test opened, to take it through its lifecycle.
+     */
+    protected static ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> controller : STARTED) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError("not opened here: " + activity);
+    }
+
+    /**
      * The activity that the given one started last, brought up.
      */
     @SuppressWarnings("unchecked")

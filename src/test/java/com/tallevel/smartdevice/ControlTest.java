@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -118,6 +119,20 @@ public class ControlTest extends AppTest {
 
         rename(screen, "主卧空调");
         waitUntil(() -> "主卧空调".equals(controller.name));
+
+        // In a scene the chosen mode stays on screen when the controller is turned on there; the
+        // device itself (on, heating) is not asked.
+        controller.power = true;
+        controller.mode = "制热";
+        WireControllerActivity scene = start(WireControllerActivity.class, new Intent(screen.getIntent()).putExtra("scenesMode", true));
+        click(scene, R.id.ob_mode);
+        click(popupView(R.id.ll_mode_refrigeration));
+        click(scene, R.id.iv_close_device);
+        click(scene, R.id.cv_open_device);
+        long settled = System.currentTimeMillis() + 2000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertTrue(texts(scene).contains("制冷"));
+        assertFalse(texts(scene).contains("制热"));
     }
 
     @Test

@@ -16,10 +16,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallevel.smartdevice.application.MyApplication;
+import com.tallevel.smartdevice.model.net.FamilyDetailBean;
 import com.tallevel.smartdevice.ui.activity.DeviceDetailActivity;
 import com.tallevel.smartdevice.ui.activity.FamilyDetailActivity;
 import com.tallevel.smartdevice.ui.activity.ListActivity;
 import com.tallevel.smartdevice.ui.activity.MainActivity;
+import com.tallevel.smartdevice.ui.fragment.RoomDetailFragment;
 import com.tallevel.smartdevice.utils.SPUtil;
 
 import org.junit.Test;
@@ -100,6 +102,7 @@ public class FamilyTest extends AppTest {
         SPUtil.putInt(MyApplication.sContext, "currentFamilyId", family.id);
         Model.Device gateway = SERVER.addDevice(family, "客厅", 16, "网关", null);
         Model.Device lamp = SERVER.addDevice(family, "卧室", 42, "床头开关", gateway);
+        Model.Device lost = SERVER.addDevice(family, "卧室", 41, "旧开关", null);
         Model.User other = SERVER.addUser(newPhone(), "abc123");
         Model.Family otherFamily = SERVER.familyOf(other);
         otherFamily.name = "父母家";
@@ -110,6 +113,12 @@ public class FamilyTest extends AppTest {
         ListActivity devices = allDevicesFromMine(main, "网关");
         RecyclerView listView = devices.findViewById(R.id.smrv_device);
         waitUntil(() -> visibleTexts(devices.getWindow().getDecorView()).contains("床头开关"));
+
+        // A device already gone from the cloud: the refusal is shown and the loading ends.
+        SERVER.devices.remove(lost.roomDeviceId);
+        click(menuButton(row(listView, "旧开关"), "删除"));
+        waitForToast("设备不存在");
+        waitUntil(() -> !loading());
 
         click(menuButton(row(listView, "床头开关"), "删除"));
         waitUntil(() -> !SERVER.devices.containsKey(lamp.roomDeviceId));
@@ -129,7 +138,7 @@ public class FamilyTest extends AppTest {
         waitUntil(() -> visibleTexts(devices.getWindow().getDecorView()).contains("父母家网关"));
         // A member is not the admin there: the delete is refused.
         click(menuButton(row(listView, "父母家网关"), "删除"));
-        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -153,10 +162,21 @@ public class FamilyTest extends AppTest {
         waitUntil(() -> visibleTexts(detail.getWindow().getDecorView()).contains("前门"));
         assertEquals("前门", lock.name);
 
+        // Deleting a device the cloud no longer has: the refusal is shown and the loading ends.
+        Model.Device old = SERVER.addDevice(family, "客厅", 41, "旧开关", null);
+        DeviceDetailActivity gone = start(DeviceDetailActivity.class, new Intent(intent).putExtra("device_id", old.roomDeviceId));
+        waitUntil(() -> visibleTexts(gone.getWindow().getDecorView()).contains("旧开关"));
+        SERVER.devices.remove(old.roomDeviceId);
+        click(gone, R.id.tv_del_device);
+        waitForToast("设备不存在");
+        waitUntil(() -> !loading());
+        assertFalse(gone.isFinishing());
+
         click(detail, R.id.tv_del_device);
         waitUntil(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertFalse(SERVER.devices.containsKey(lock.roomDeviceId));
+
 
         Intent asMember = new Intent(intent).putExtra("device_id", gateway.roomDeviceId).putExtra("is_family_admin", false);
         DeviceDetailActivity memberView = start(DeviceDetailActivity.class, asMember);
@@ -266,6 +286,39 @@ public class FamilyTest extends AppTest {
         waitUntil(again::isFinishing);
         assertNull(SERVER.families.get(family.id));
         assertTrue(toRoom != null);
+    }
+
+    @Test
+    public void tapsBeforeAScreensDataHasArrivedAreSafe() {
+        Model.User user = loggedInUser();
+        Model.Family family = SERVER.familyOf(user);
+        SPUtil.putInt(MyApplication.sContext, "currentFamilyId", family.id);
+        Model.Device gateway = SERVER.addDevice(family, "客厅", 16, "网关", null);
+        Model.Room bedroom = family.rooms.get(1);
+        FamilyDetailBean.RoomsBean room = new FamilyDetailBean.RoomsBean(bedroom.name);
+        room.setRoomId(bedroom.id);
+        Intent toDetail = new Intent(MyApplication.sContext, DeviceDetailActivity.class)
+                .putExtra("device_id", gateway.roomDeviceId).putExtra("is_family_admin", true);
+        ListActivity devices;
+        DeviceDetailActivity detail;
+        ListActivity roomScreen;
+        // The cloud answers only after these taps.
+        synchronized (SERVER) {
+            devices = list(ListActivity.S_TYPE_ALL_DEVICE, null);
+            click(devices, R.id.rl_family);
+            detail = start(DeviceDetailActivity.class, toDetail);
+            click(detail, R.id.tv_device_edit);
+            click(detail, R.id.tv_del_device);
+            roomScreen = list(ListActivity.S_TYPE_ROOM_DETAIL, new Intent()
+                    .putExtra(RoomDetailFragment.S_ROOM, room).putExtra(RoomDetailFragment.S_IS_ADMIN, true));
+            click(roomScreen, R.id.tv_right_text);
+            click(popupView(R.id.tv_cancel));
+        }
+        ListActivity devicesShown = devices;
+        waitUntil(() -> visibleTexts(devicesShown.getWindow().getDecorView()).contains("网关"));
+        assertTrue(SERVER.devices.containsKey(gateway.roomDeviceId));
+        waitUntil(roomScreen::isFinishing);
+        assertEquals(1, family.rooms.size());
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavador.dca.Callback;
 import com.quavador.dca.DcaSdk;
+import com.quavador.dca.interceptor.TokenInterceptor;
 import com.quavador.dca.device.bean.DeviceBean;
 import com.tallevel.smartdevice.application.MyApplication;
 import com.tallevel.smartdevice.model.dao.EventMessage;
@@ -133,7 +134,7 @@ public class FeedbackPushTest extends AppTest {
     }
 
     @Test
-    public void dcaRequestsAreSignedAndAnExpiredTokenIsRefreshed() {
+    public void dcaRequestsAreSignedAndAnExpiredTokenIsRefreshed() throws Exception {
         List<Object> results = new ArrayList<>();
         Callback<List<DeviceBean>> callback = new Callback<List<DeviceBean>>() {
             @Override
@@ -155,5 +156,23 @@ public class FeedbackPushTest extends AppTest {
         DcaSdk.getDeviceManager().queryDevices(callback);
         waitUntil(() -> results.size() == 2);
         assertTrue(results.get(1) instanceof List);
+
+        // A picture comes through the device client's interceptors byte for byte.
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', (byte) 0xff, (byte) 0xd8, 0};
+        com.sun.net.httpserver.HttpServer files = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, picture.length);
+            exchange.getResponseBody().write(picture);
+            exchange.close();
+        });
+        files.start();
+        okhttp3.OkHttpClient client = DcaSdk.getAccountClient().newBuilder().addInterceptor(new TokenInterceptor()).build();
+        try (okhttp3.Response response = client.newCall(new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + files.getAddress().getPort() + "/face.png").build()).execute()) {
+            org.junit.Assert.assertArrayEquals(picture, response.body().bytes());
+        } finally {
+            files.stop(0);
+        }
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallevel.smartdevice.application.MyApplication;
 import com.tallevel.smartdevice.ui.activity.AddDevice2Activity;
 import com.tallevel.smartdevice.ui.activity.DoorLockActivity;
+import com.tallevel.smartdevice.ui.activity.FamilyDetailActivity;
 import com.tallevel.smartdevice.ui.activity.MainActivity;
 import com.tallevel.smartdevice.ui.activity.SwitchActivity;
 import com.tallevel.smartdevice.ui.activity.WebViewActivity;
@@ -158,6 +159,27 @@ public class HomeTest extends AppTest {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(events);
         }
         assertNotNull(main);
+    }
+
+    @Test
+    public void whenTheShownFamilyIsDeletedHomeShowsTheNextOne() {
+        Model.User user = loggedInUser();
+        Model.Family family = SERVER.familyOf(user);
+        SERVER.addDevice(family, "客厅", 16, "我家网关", null);
+        Model.Family otherFamily = SERVER.familyOf(SERVER.addUser(newPhone(), "abc123"));
+        otherFamily.name = "父母家";
+        otherFamily.members.add(user.id);
+        MainActivity main = home("我家网关");
+        Intent intent = new Intent(MyApplication.sContext, FamilyDetailActivity.class)
+                .putExtra(FamilyDetailActivity.FAMILY_MODE, FamilyDetailActivity.S_MODE_DETAIL)
+                .putExtra(FamilyDetailActivity.FAMILY_ID, family.id);
+        FamilyDetailActivity detail = start(FamilyDetailActivity.class, intent);
+        waitUntil(() -> visibleTexts(detail.getWindow().getDecorView()).contains("我的家"));
+        click(detail, R.id.tv_right_text);
+        click(popupView(R.id.tv_cancel));
+        waitUntil(detail::isFinishing);
+        waitUntil(() -> "父母家".equals(((android.widget.TextView) main.findViewById(R.id.tv_current_family)).getText().toString()));
+        assertEquals(otherFamily.id, SPUtil.getInt(MyApplication.sContext, "currentFamilyId"));
     }
 
     /** Counts the app's push events. */

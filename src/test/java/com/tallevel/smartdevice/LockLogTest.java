@@ -134,12 +134,13 @@ public class LockLogTest extends AppTest {
         refresh.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         refresh.layout(0, 0, 800, 4000);
-        pullUp(refresh);
-        waitUntil(() -> rows.getAdapter().getItemCount() == 12);
-
+        // A row of the first page (newest first) goes: the server's pages move up by one, and 操作2,
+        // which now ends the first page, is not skipped by the next page.
         click(FamilyTest.menuButton(FamilyTest.row(rows, "操作12"), "删除"));
-        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        waitUntil(() -> FamilyTest.rows(rows).size() == 10 && visibleTexts(rows).contains("操作2"));
         assertFalse(SERVER.logs.stream().anyMatch(l -> l.content.equals("操作12")));
+        pullUp(refresh);
+        waitUntil(() -> FamilyTest.rows(rows).size() == 11 && visibleTexts(rows).contains("操作1"));
 
         click(log, R.id.tv_right_text);
         waitUntil(() -> rows.getAdapter().getItemCount() == 0);

@@ -87,13 +87,34 @@ public class LoginTest extends AppTest {
         waitForToast("手机号或密码错误");
         assertFalse(LoginUtil.isLogin());
 
+        // What the HTTP client writes to the log holds neither the password nor the token.
+        StringBuilder logged = new StringBuilder();
+        java.util.logging.Handler handler = new java.util.logging.Handler() {
+            @Override
+            public void publish(java.util.logging.LogRecord record) {
+                logged.append(record.getMessage()).append('\n');
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        java.util.logging.Logger.getLogger("OkGo").addHandler(handler);
         type(password, R.id.ed_password, "abc123");
         click(password, R.id.ctb_next);
         waitUntil(password::isFinishing);
+        java.util.logging.Logger.getLogger("OkGo").removeHandler(handler);
         assertEquals(Activity.RESULT_OK, shadowOf(password).getResultCode());
         assertTrue(LoginUtil.isLogin());
         assertEquals(user.id, SPUtil.getInt(MyApplication.sContext, "userId"));
         assertEquals(SERVER.tokens.keySet().contains(SPUtil.getString(MyApplication.sContext, "token")), true);
+        assertTrue(logged.toString().contains("/user/login"));
+        assertFalse(logged.toString().contains("abc123"));
+        assertFalse(logged.toString().contains(SPUtil.getString(MyApplication.sContext, "token")));
 
         shadowOf(login).receiveResult(toPassword, Activity.RESULT_OK, null);
         assertTrue(login.isFinishing());

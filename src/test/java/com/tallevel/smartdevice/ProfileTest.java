@@ -3,6 +3,7 @@ package com.tallevel.smartdevice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,26 @@ public class ProfileTest extends AppTest {
         ((NumberPicker) wheels.getChildAt(2)).setValue(27);
         click(dialogView(R.id.tv_finish));
         waitUntil(() -> "1990-05-21".equals(user.birthday));
+    }
+
+    @Test
+    public void theProfileRowsCanBeTappedBeforeTheProfileHasArrived() {
+        Model.User user = loggedInUser();
+        SettingActivity setting;
+        // The cloud answers only after these taps.
+        synchronized (SERVER) {
+            setting = start(SettingActivity.class, null);
+            click(setting, R.id.mi_bind_mobile);
+            assertNull(shadowOf(setting).getNextStartedActivity());
+            click(setting, R.id.mi_birthday);
+            click(dialogView(R.id.tv_finish));
+        }
+        // The date picked (today) is saved once the cloud answers.
+        waitUntil(() -> user.birthday != null);
+        SettingActivity shown = setting;
+        waitUntil(() -> visibleTexts(shown.getWindow().getDecorView()).contains(user.mobile));
+        click(setting, R.id.mi_bind_mobile);
+        next(setting, BindPhoneActivity.class);
     }
 
     @Test

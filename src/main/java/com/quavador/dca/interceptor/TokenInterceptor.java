@@ -13,10 +13,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,6 +59,9 @@ public class TokenInterceptor implements Interceptor {
             latch.await(10, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            // Keeps the interrupt, so the retried call is cancelled rather than sent as if the
+            // wait had finished.
+            Thread.currentThread().interrupt();
         }
         return AccountManager.getInstance().getAccessToken();
     }
@@ -92,10 +93,8 @@ public class TokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
-        MediaType contentType = response.body().contentType();
-        // string() consumes the body, so every returned response must be rebuilt from this string
-        // and content type.
-        String body = response.body().string();
+        // A peeked copy is read as text, so the response keeps its own body, bytes unchanged.
+        String body = response.peekBody(Long.MAX_VALUE).string();
         if (isTokenExpired(body)) {//根据和服务端的约定判断token过期
             Log.i("TokenInterceptor", "静默自动刷新Token,然后重新请求数据");
             String newAccessToken = refreshAndGetToken();
@@ -107,6 +106,7 @@ public class TokenInterceptor implements Interceptor {
                         .addHeader("Authorization", newAccessToken)
                         .build();
                 // The request is retried only once, and the retried response is not checked again.
+                response.close();
                 return chain.proceed(newRequest);
             } else {
                 if (!AccountManager.getInstance().isLogined()) {
@@ -120,10 +120,10 @@ public class TokenInterceptor implements Interceptor {
                         });
                     }
                 }
-                return response.newBuilder().body(ResponseBody.create(contentType, body)).build();
+                return response;
             }
         }
 
-        return response.newBuilder().body(ResponseBody.create(contentType, body)).build();//重新build response
+        return response;
     }
 }

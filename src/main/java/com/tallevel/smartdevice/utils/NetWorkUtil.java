@@ -1,6 +1,7 @@
 package com.tallevel.smartdevice.utils;
 
 import android.app.Application;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.tallevel.smartdevice.R;
@@ -55,10 +56,10 @@ public class NetWorkUtil {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //log 拦截器
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
-        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);        //log打印级别
+        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BASIC);       //log打印级别
         loggingInterceptor.setColorLevel(Level.INFO);                               //log颜色级别
-        // BODY level logs full request and response bodies and headers, including the token
-        // header.
+        // BASIC level logs only the request line and the reply's status, so neither the token
+        // header nor the bodies reach the log.
         builder.addInterceptor(loggingInterceptor);
         //设置读取超时时间
         builder.readTimeout(60000L, TimeUnit.MILLISECONDS);
@@ -122,10 +123,10 @@ public class NetWorkUtil {
         if (params != null && params.size() > 0) {
             urlStringBuffer.append("?");
             for (Map.Entry<String, Object> entry : params.entrySet()) {
-                urlStringBuffer.append(entry.getKey() + "=" + entry.getValue() + "&");
+                urlStringBuffer.append(entry.getKey() + "=" + Uri.encode(String.valueOf(entry.getValue())) + "&");
             }
-            // Cuts the trailing '&', e.g. {a=1, b=2} gives url?a=1&b=2; keys and values are
-            // appended as plain text without URL encoding, and a null value becomes "null".
+            // Cuts the trailing '&', e.g. {a=1, b=2} gives url?a=1&b=2; values are URL encoded, and
+            // a null value becomes "null".
             urlStringBuffer.setLength(urlStringBuffer.lastIndexOf("&"));
         }
 
@@ -343,12 +344,20 @@ public class NetWorkUtil {
      * @param destDir 文件保存在本地的目录
      */
     public static void downloadFile(String url, String destDir, String fileName, final CustomListener listener) {
-        // No tag is set, so cancelRequest cannot stop this download, and the listener is only told
-        // about success, never failure.
+        // No tag is set, so cancelRequest cannot stop this download. The listener is told when the
+        // download ends, on failure too; the caller finds the file in destDir only on success.
         OkGo.<File>get(url)
                 .execute(new FileCallback(destDir, fileName) {
                     @Override
                     public void onSuccess(Response<File> response) {
+                        if (listener != null) {
+                            listener.response();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<File> response) {
+                        super.onError(response);
                         if (listener != null) {
                             listener.response();
                         }

@@ -126,6 +126,7 @@ public class CommonDeviceConfig implements INewConfig {
 
     @Override
     public synchronized void stopConfigSafely(long time) {
+        releaseLock();
         removeFilter();
         stopDeviceTask();
         stopSoftAPTask();

@@ -77,8 +77,8 @@ public class DeviceDetailActivityPresenter extends BasePresenter<DeviceContract.
                 // Unboxing requires a "push" field in the result. A missing or null field throws
                 // here.
                 boolean push = (boolean) GsonUtil.getField(result, "push", Boolean.class);
-                // Loading is hidden and delSuccess is called only when push is false. When push is
-                // true, both are left as they are.
+                // delSuccess is called only when push is false. When push is true, the removal
+                // push closes the screen.
                 if (!push){
                     getView().showLoading(false);
                     getView().delSuccess();
@@ -87,7 +87,7 @@ public class DeviceDetailActivityPresenter extends BasePresenter<DeviceContract.
 
             @Override
             public void preResult() {
-
+                getView().showLoading(false);
             }
         });
     }

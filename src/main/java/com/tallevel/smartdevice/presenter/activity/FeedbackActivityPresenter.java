@@ -138,7 +138,7 @@ public class FeedbackActivityPresenter extends BasePresenter<FeedbackContract.IF
                 for (String url : list) {
                     builder.append(url+",");
                 }
-                String urls = builder.substring(0, builder.length() - 1);
+                String urls = builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "";
                 getView().uploadSuccess(urls);
             }
 

@@ -44,7 +44,7 @@ public class PasswordActivityPresenter extends BasePresenter<LoginContract.IPass
         params.put("mobile", phone);
         params.put("password", password);
         getView().showLoading(true);
-        NetWorkUtil.getHasParams(Constant.URL_USER_LOGIN, params, null, new NetWorkCallback() {
+        NetWorkUtil.post(Constant.URL_USER_LOGIN, null, params, new NetWorkCallback() {
             @Override
             public void onSuccess(String result) {
                 if (TextUtils.isEmpty(result))

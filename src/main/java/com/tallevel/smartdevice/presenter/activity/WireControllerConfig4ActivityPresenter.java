@@ -79,8 +79,9 @@ public class WireControllerConfig4ActivityPresenter extends BasePresenter<WireCo
 
             @Override
             public void onError() {
-                // Setup errors are only logged, and the view is not told.
+                // The view is told, so the user leaves the waiting screen with a toast.
                 Log.d("ConfigCallback", "配网错误");
+                getView().configError();
             }
         });
     }

@@ -81,7 +81,8 @@ public class AllDeviceFragmentPresenter extends BasePresenter<DeviceContract.IAl
 
     @Override
     public void deleteDevice(String deviceId, int deviceRoomId) {
-        // preResult() is left empty, so this spinner is hidden only on the branch below.
+        // preResult() hides this spinner on every reply; a device behind a gateway shows it again
+        // when its removal push arrives.
         getView().showLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("deviceId", deviceId);
@@ -100,7 +101,7 @@ public class AllDeviceFragmentPresenter extends BasePresenter<DeviceContract.IAl
 
             @Override
             public void preResult() {
-
+                getView().showLoading(false);
             }
         });
     }

@@ -139,14 +139,20 @@ public class DeviceDetailActivity extends BaseActivity<DeviceContract.IDeviceDet
                     ToastMessage.toastNormal(R.string.not_admin);
                     return;
                 }
-                // mInfoBean is set only in showDeviceInfo, so deleting needs the detail fetch to
-                // have returned first.
+                // mInfoBean is set only in showDeviceInfo, so taps before the detail fetch has
+                // returned do nothing.
+                if (activity.mInfoBean == null) {
+                    return;
+                }
                 activity.mPresenter.deleteDevice(activity.mInfoBean.getRealDeviceId(),
                         activity.mInfoBean.getRoomDeviceId());
                 break;
             case R.id.tv_device_edit:
                 if (!activity.mIsAdmin) {
                     ToastMessage.toastNormal(R.string.not_admin);
+                    return;
+                }
+                if (activity.mInfoBean == null) {
                     return;
                 }
                 activity.showUpdateNamePop();

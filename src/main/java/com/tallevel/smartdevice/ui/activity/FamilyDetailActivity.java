@@ -272,6 +272,7 @@ public class FamilyDetailActivity extends BaseActivity<FamilyContract.IFamilyDet
                     // list is sent on save.
                     mUserData.remove(userBean);
                     mFamilyUserAdapter.notifyDataSetChanged();
+                    mTvFamilyUserCount.setText("家庭成员 (" + mUserData.size() + "位)");
                 }
 
             }
@@ -434,11 +435,11 @@ public class FamilyDetailActivity extends BaseActivity<FamilyContract.IFamilyDet
         mRoomData.clear();
         // Clearing first makes both lists mirror the loaded copy. Any room or member added but not
         // yet saved is dropped by a reload.
-        mRoomData.addAll(familyDetailBean.getRooms());
+        if (familyDetailBean.getRooms() != null) mRoomData.addAll(familyDetailBean.getRooms());
         mFamilyRoomAdapter.notifyDataSetChanged();
         // 家庭成员
         mUserData.clear();
-        mUserData.addAll(familyDetailBean.getUsers());
+        if (familyDetailBean.getUsers() != null) mUserData.addAll(familyDetailBean.getUsers());
         mFamilyUserAdapter.notifyDataSetChanged();
 
     }

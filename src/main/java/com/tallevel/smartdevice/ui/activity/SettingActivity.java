@@ -161,6 +161,10 @@ public class SettingActivity extends BaseActivity<SettingContract.ISettingActivi
     static final void handleViewClicked(SettingActivity activity, View view, JoinPoint point) {
         switch (view.getId()) {
             case R.id.mi_bind_mobile: {
+                // Taps before the first profile has loaded do nothing.
+                if (activity.mUserInfo == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("bindPhone", activity.mUserInfo.getMobile());
                 // Request code 2: on a successful return the profile is fetched again, not patched
@@ -254,8 +258,8 @@ public class SettingActivity extends BaseActivity<SettingContract.ISettingActivi
             @Override
             public void onTimeSelect(Date date, View v) {
                 String selectTime = DateUtil.date2String(date, "yyyy-MM-dd");
-                // 没有生日;有生日，需要同步服务端
-                if (mUserInfo.getBirthday() == null || !TextUtils.equals(mUserInfo.getBirthday()
+                // 没有生日;有生日，需要同步服务端 (a profile not loaded yet counts as no birthday)
+                if (mUserInfo == null || mUserInfo.getBirthday() == null || !TextUtils.equals(mUserInfo.getBirthday()
                                                                                   .trim(), selectTime)) {
                     HashMap<String, Object> updateMap = new HashMap<>();
                     updateMap.put("birthday", selectTime);

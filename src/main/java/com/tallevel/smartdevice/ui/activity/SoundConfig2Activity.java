@@ -3,6 +3,7 @@ package com.tallevel.smartdevice.ui.activity;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -83,6 +84,12 @@ public class SoundConfig2Activity extends BaseActivity {
     private DeviceNetState mDeviceNetState;
     private String uid;
     private String mWifiName;
+    /**
+     * Set when the user refuses the permissions or Bluetooth in the system's dialog, so the resume
+     * that follows it does not ask again at once; leaving the screen (onStop) clears them.
+     */
+    private boolean mPermissionDenied;
+    private boolean mBluetoothAsked;
 
     @Override
     protected int getLayoutId() {
@@ -102,7 +109,16 @@ public class SoundConfig2Activity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so the Wi-Fi name is refreshed and the scan restarted after the
         // user returns, for example from system settings.
-        getSsid();
+        if (!mPermissionDenied) {
+            getSsid();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mPermissionDenied = false;
+        mBluetoothAsked = false;
     }
 
     private void initData() {
@@ -209,6 +225,7 @@ public class SoundConfig2Activity extends BaseActivity {
                             // has been read.
                             startScanDevices();
                         } else {
+                            mPermissionDenied = true;
                             ToastMessage.toastNormal(R.string.permission_hint);
                         }
                     }
@@ -218,13 +235,17 @@ public class SoundConfig2Activity extends BaseActivity {
 
     public void startScanDevices() {
         if (mBluetoothAdapter.isEnabled()) {
-            // Old results are dropped so positions in the list match the new scan.
+            // Old results and the selection are dropped so positions in the list match the new
+            // scan.
             mData.clear();
+            mBluetoothListAdapter.setSelectPos(-1);
+            mBluetoothListAdapter.notifyDataSetChanged();
             mDeviceScanner.startScan(mScanCallback);
-        } else {
-            // This only asks for Bluetooth to be switched on. No scan starts in this pass; the
-            // next onResume retries it.
-            mBluetoothAdapter.enable();
+        } else if (!mBluetoothAsked) {
+            // This only asks the user, once, to switch Bluetooth on. No scan starts in this pass;
+            // the onResume after the system's dialog retries it.
+            mBluetoothAsked = true;
+            startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
         }
     }
 

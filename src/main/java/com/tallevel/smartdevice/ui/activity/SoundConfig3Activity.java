@@ -267,8 +267,14 @@ public class SoundConfig3Activity extends BaseActivity
         // Stops polling so ticks do not reach the handler after the activity leaves the
         // foreground.
         stopTimer();
-        unregisterReceiver(mReceiver);
         mWvSearch.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Registered once in init, so it is unregistered once, here.
+        unregisterReceiver(mReceiver);
     }
 
     /**
@@ -322,13 +328,17 @@ public class SoundConfig3Activity extends BaseActivity
         DcaSdk.getDeviceManager().getDeviceNetWork(uid, new Callback<DeviceNetState>() {
             @Override
             public void onSuccess(DeviceNetState netWorkInfo) {
+                if (netWorkInfo == null) {
+                    return;
+                }
                 Log.d(TAG, "repeateGetDeviceNetwork \n" + " getProductId = " + netWorkInfo
                     .getProductId() + " , isNetworkConnected = " + netWorkInfo
                     .isNetworkConnected() + " , deviceId = " + netWorkInfo
                     .getDeviceId());
 
-                // Only a connected state advances. Otherwise the next tick polls again.
-                if (netWorkInfo != null && netWorkInfo.isNetworkConnected()) {
+                // Only a connected state advances, and only while no authorization is under way
+                // (mDeviceNetState is cleared when one fails). Otherwise the next tick polls again.
+                if (netWorkInfo != null && netWorkInfo.isNetworkConnected() && mDeviceNetState == null) {
 
                     // Must be set before authorization, because sendOAuthInfo reads
                     // getCurrentDeviceId for the bound device's name.
@@ -350,8 +360,8 @@ public class SoundConfig3Activity extends BaseActivity
 
 
     /**
-     * Polling keeps running until deviceAuth succeeds, so every connected poll before then starts
-     * another authorization.
+     * Polling keeps running until deviceAuth succeeds; a connected poll starts another
+     * authorization only after this one has failed.
      */
     public void getOAuth() {
 
@@ -371,6 +381,7 @@ public class SoundConfig3Activity extends BaseActivity
         // Without a clientId no auth code is requested; the next connected poll tries again.
         if (TextUtils.isEmpty(clientId)) {
             Log.d(TAG, "getOAuth 请检查是否登录并传入参数 ");
+            mDeviceNetState = null;
             return;
         }else{
             DcaSdk.getDeviceManager().getDcaAuthCode(clientId, codeVerifier, new Callback<DcaAuthCodeResult>() {
@@ -385,6 +396,7 @@ public class SoundConfig3Activity extends BaseActivity
                     } else {
 
                         Log.i(TAG, "getOAuth  fail");
+                        mDeviceNetState = null;
                     }
 
 
@@ -393,6 +405,7 @@ public class SoundConfig3Activity extends BaseActivity
                 @Override
                 public void onFailure(int errCode, String errMsg) {
                     Log.e(TAG, "getOAuth errCode : " + errCode + " , errMsg = " + errMsg);
+                    mDeviceNetState = null;
                 }
             });
         }
@@ -441,6 +454,7 @@ public class SoundConfig3Activity extends BaseActivity
 
                 Log.i(TAG, "deviceAuth  errCode = " + errCode + " , errMsg = " + errMsg);
                 Log.i(TAG, "sendOAuthInfo  errCode = " + errCode + " , errMsg = " + errMsg);
+                mDeviceNetState = null;
             }
         });
     }
@@ -481,8 +495,16 @@ public class SoundConfig3Activity extends BaseActivity
             {
                 ToastMessage.toastNormal("绑定成功！！");
                 mInfoBean = new DeviceInfoBean();
-                // Only the first returned device's name is passed on.
-                mInfoBean.setDevTid(deviceBeans.get(0).getDeviceName());
+                // The bound device is the one named after the current device id (see
+                // sendOAuthInfo); the list also holds the user's other devices.
+                for (DeviceBean deviceBean : deviceBeans) {
+                    if (TextUtils.equals(deviceBean.getDeviceName(), DcaSdk.getCurrentDeviceId())) {
+                        mInfoBean.setDevTid(deviceBean.getDeviceName());
+                    }
+                }
+                if (mInfoBean.getDevTid() == null) {
+                    return;
+                }
                 // Reuses the incoming extras, so the Wi-Fi and device entries are forwarded along
                 // with DeviceInfo.
                 mBundle.putSerializable("DeviceInfo", mInfoBean);

@@ -97,7 +97,7 @@ public class UpdateInfoActivity extends BaseActivity<UpdateInfoContract.IUpdateI
 
         mEtUserName.setText(mUserName);
         // Places the cursor after the existing name.
-        mEtUserName.setSelection(mUserName.length());
+        mEtUserName.setSelection(mEtUserName.getText().length());
     }
 
     @Override

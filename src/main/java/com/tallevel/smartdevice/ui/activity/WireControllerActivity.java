@@ -461,8 +461,9 @@ public class WireControllerActivity extends BaseActivity<WireControllerContract.
     public void showOpenState() {
         mDeviceBean.setStatus(true);
         changeStatus(mDeviceBean.isStatus());
-        // In scenes mode this is where a status request is made, since init skips it in that mode.
-        if (isScenesMode) {
+        // Live mode reads the device's status once it is on. Scenes mode asks nothing, so the
+        // collected scene settings stay on screen.
+        if (!isScenesMode) {
             mPresenter.getStatus(mDeviceBean.getHekrCtrlkey());
         }
     }

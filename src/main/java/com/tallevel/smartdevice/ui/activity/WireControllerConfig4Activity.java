@@ -158,6 +158,15 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The gateway task, which runs on after onStop, ends with the screen.
+        if (mTask != null) {
+            mTask.cancelEsptouch();
+        }
+        super.onDestroy();
+    }
+
     //添加智能设备成功
     @Override
     public void addWireControllerDevice(DeviceInfoBean deviceInfoBean) {
@@ -249,6 +258,10 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
         @Override
         protected List<IEsptouchResult> doInBackground(byte[]... params) {
             WireControllerConfig4Activity activity = mActivity.get();
+            // The screen is gone, so there is nothing to configure for.
+            if (activity == null) {
+                return null;
+            }
 
             int taskResultCount;
             // Creation of mEsptouchTask happens under mLock. An empty count array gives -1, and
@@ -277,6 +290,10 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
 
         @Override
         protected void onPostExecute(List<IEsptouchResult> result) {
+            // A screen that has been collected gets no result.
+            if (mActivity.get() == null) {
+                return;
+            }
             // Clears mTask, so a later configGateWay does not cancel a task that has already
             // finished.
             mActivity.get().mTask = null;

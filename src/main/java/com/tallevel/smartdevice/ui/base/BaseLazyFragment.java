@@ -200,8 +200,20 @@ public abstract class BaseLazyFragment<K> extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A view made again later (a pager page rebuilt, a return from the back stack) loads
+        // again.
+        isInitData = false;
+        isPrepareView = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
         unbinder.unbind();
         if (mBasePresenter != null) {
             ((IActivityLifeCycle) mBasePresenter).onDestroy();

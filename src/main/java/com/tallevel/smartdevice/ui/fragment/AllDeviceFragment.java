@@ -207,6 +207,10 @@ public class AllDeviceFragment extends BaseLazyFragment<DeviceContract.IAllDevic
      * 弹出家庭选择框
      */
     private void showFamilyPop() {
+        // Taps before the family list has arrived do nothing.
+        if (mFamilyBeanList == null) {
+            return;
+        }
         // Built once, so it receives the family list and the row width only on first display.
         if (mSelectFamilyPopup == null) {
             mSelectFamilyPopup = new SelectFamilyPopup(getContext());

@@ -160,6 +160,8 @@ public class HomeFragment extends BaseLazyFragment<HomeContract.IHomeFragmentPre
         mFragmentAdapter = new DeviceListFragmentAdapter(getChildFragmentManager(), mBundleList);
 
         mVpDevice.setAdapter(mFragmentAdapter);
+        // The listener of an earlier adapter goes, so only one follows the pages.
+        mVpDevice.clearOnPageChangeListeners();
         mVpDevice.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -263,6 +265,8 @@ public class HomeFragment extends BaseLazyFragment<HomeContract.IHomeFragmentPre
     @Override
     public void showDefaultFamily(List<FamilyBean> familyBeans) {
         mFamilyBeans = familyBeans;
+        // A reloaded list (a family renamed or deleted) is applied even at the same index.
+        mFamilyIndex = -1;
         int currentId = SPUtil.getInt(MyApplication.sContext, "currentFamilyId");
         int defaultIndex = 0;
         // With no stored family or no match, the first family is used; the list must hold at least

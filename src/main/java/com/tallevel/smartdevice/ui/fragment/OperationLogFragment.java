@@ -165,6 +165,9 @@ public class OperationLogFragment extends BaseLazyFragment<DeviceContract.IOpera
         // position must still match an index in mData when the delete result arrives.
         mData.remove(position);
         mLogAdapter.notifyDataSetChanged();
+        // The server's pages have moved up by one row: the pages loaded so far are fetched again
+        // in one request, with the new total, so the next page starts where they end.
+        mPresenter.getLogList(1, mPageNum * mPageSize, false);
     }
 
     @Override

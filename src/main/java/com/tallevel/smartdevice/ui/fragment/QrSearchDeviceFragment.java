@@ -201,7 +201,9 @@ public class QrSearchDeviceFragment extends BaseLazyFragment implements QRCodeVi
                 try {
                     String result = null;
 
-                    result = QRCodeDecoder.syncDecodeQRCode(BitmapFactory.decodeStream(new FileInputStream(path)));
+                    try (FileInputStream in = new FileInputStream(path)) {
+                        result = QRCodeDecoder.syncDecodeQRCode(BitmapFactory.decodeStream(in));
+                    }
                     // Nothing is emitted after disposal. An image with no decodable code completes
                     // without a value, so no toast appears.
                     if (!e.isDisposed()) {
@@ -227,7 +229,7 @@ public class QrSearchDeviceFragment extends BaseLazyFragment implements QRCodeVi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastMessage.toastNormal("图片识别失败");
                     }
                 });
     }

@@ -221,7 +221,7 @@ public class RoomDetailFragment extends BaseLazyFragment<FamilyContract.IRoomDet
                 public void cancel() {
                     mDeletePop.dismiss();
                     if (!newRoom) {
-                        mPresenter.delRoom(mRoomDetail.getRoomId());
+                        mPresenter.delRoom(mRoom.getRoomId());
                     } else {
                         delRoomSuccess(false);
                     }

@@ -25,6 +25,7 @@ public class MyRadioButton extends AppCompatRadioButton {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyRadioButton);
         drawable = ta.getDrawable(R.styleable.MyRadioButton_menu_icon);
+        ta.recycle();
         // setCompoundDrawables uses the drawable's bounds as given, so they must be set first, or
         // the icon has zero size.
         drawable.setBounds(0,0, UnitUtil.dp2px(24),UnitUtil.dp2px(24));
