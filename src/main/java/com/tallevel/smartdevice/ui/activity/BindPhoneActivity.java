@@ -30,7 +30,7 @@ public class BindPhoneActivity extends BaseActivity {
      * Intent extra key for the phone number shown on this screen.
      */
     public static final String S_BIND_PHONE = "bindPhone";
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart sClickStaticPart = null;
 
     @BindView(R.id.hv_header)
     HeaderView mHvHeader;
@@ -42,13 +42,13 @@ public class BindPhoneActivity extends BaseActivity {
     private String mBindPhone;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Join point of onViewClicked, used by SingleClickAspect to filter repeated clicks
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("BindPhoneActivity.java", BindPhoneActivity.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        sClickStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onViewClicked", "com.tallevel.smartdevice.ui.activity.BindPhoneActivity",
                         "android.view.View", "view", "", "void"), 88);
     }
@@ -106,9 +106,9 @@ public class BindPhoneActivity extends BaseActivity {
 
     /**
      * The click logic itself. It runs only when SingleClickAspect proceeds through
-     * BindPhoneActivity$AjcClosure1.
+     * BindPhoneActivityClickClosure.
      */
-    static final void onViewClicked_aroundBody0(BindPhoneActivity activity, View view, JoinPoint point) {
+    static final void onViewClickedBody(BindPhoneActivity activity, View view, JoinPoint point) {
         switch (view.getId()) {
             case R.id.ctb_submit:
                 Bundle bundle = new Bundle();
@@ -123,15 +123,15 @@ public class BindPhoneActivity extends BaseActivity {
     @OnClick({R.id.ctb_submit})
     public void onViewClicked(View view) {
         // Wraps the click as a join point and lets SingleClickAspect decide whether
-        // onViewClicked_aroundBody0 runs.
+        // onViewClickedBody runs.
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(sClickStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] os = {this, view, point};
-            aspect.aroundJoinPoint(new BindPhoneActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
-        } catch (Throwable undeclared$) {
+            Object[] state = {this, view, point};
+            aspect.aroundJoinPoint(new BindPhoneActivityClickClosure(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
             // Anything the aspect throws, checked or not, leaves unchanged and unwrapped.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -139,7 +139,7 @@ public class BindPhoneActivity extends BaseActivity {
      * The unchecked cast lets any Throwable escape without a throws clause. The return type only
      * lets callers write "throw".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

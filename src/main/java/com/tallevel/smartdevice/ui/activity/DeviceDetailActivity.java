@@ -50,7 +50,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceContract.IDeviceDet
      */
     public static final String S_DEVICE_ID = "device_id";
     public static final String S_IS_FAMILY_ADMIN = "is_family_admin";
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart sClickStaticPart = null;
 
     @BindView(R.id.hv_header)
     HeaderView mHvHeader;
@@ -76,13 +76,13 @@ public class DeviceDetailActivity extends BaseActivity<DeviceContract.IDeviceDet
     private DeviceUserAdapter mDeviceUserAdapter;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     // Join point of onViewClicked, used by SingleClickAspect to filter repeated clicks
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("DeviceDetailActivity.java", DeviceDetailActivity.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        sClickStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onViewClicked", "com.tallevel.smartdevice.ui.activity.DeviceDetailActivity",
                         "android.view.View", "view", "", "void"), 121);
     }
@@ -132,7 +132,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceContract.IDeviceDet
      * Both actions are refused with a toast unless the opener passed the family-admin flag as
      * true.
      */
-    static final void onViewClicked_aroundBody0(DeviceDetailActivity activity, View view, JoinPoint point) {
+    static final void onViewClickedBody(DeviceDetailActivity activity, View view, JoinPoint point) {
         switch (view.getId()) {
             case R.id.tv_del_device:
                 if (!activity.mIsAdmin) {
@@ -163,13 +163,13 @@ public class DeviceDetailActivity extends BaseActivity<DeviceContract.IDeviceDet
     @OnClick({R.id.tv_del_device, R.id.tv_device_edit})
     public void onViewClicked(View view) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(sClickStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] os = {this, view, point};
-            // Lets SingleClickAspect decide whether onViewClicked_aroundBody0 runs for this click.
-            aspect.aroundJoinPoint(new DeviceDetailActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            Object[] state = {this, view, point};
+            // Lets SingleClickAspect decide whether onViewClickedBody runs for this click.
+            aspect.aroundJoinPoint(new DeviceDetailActivityClickClosure(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -245,7 +245,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceContract.IDeviceDet
     /**
      * Rethrows any Throwable unchanged without declaring it.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -14,7 +14,6 @@ public class FamilyDetailActivityOnViewClickedClosure extends AroundClosure {
     public Object run(Object[] arguments) {
         // This uses the state captured at construction, not the arguments. The indices must match
         // the array built in onViewClicked.
-        Object[] state = this.state;
         FamilyDetailActivity.onViewClickedBody((FamilyDetailActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -84,9 +84,9 @@ public class LoginActivity extends BaseActivity<LoginContract.ILoginActivityPres
         try {
             JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            // Order {activity, view, point} must match the indices OnViewClickClosure.run reads.
+            // Order {activity, view, point} must match the indices LoginActivityClickClosure.run reads.
             Object[] args = {this, view, point};
-            aspect.aroundJoinPoint(new OnViewClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new LoginActivityClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Lets checked throwables from aroundJoinPoint escape without a throws clause.
             throw rethrow(throwable);

@@ -12,16 +12,16 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class LunarCancelClickListener implements View.OnClickListener {
     final LunarPickerLayoutListener layoutListener;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart sClickStaticPart = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("SettingActivity.java", LunarCancelClickListener.class);
         // Static descriptor for onClick, set when the class loads.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.tallevel.smartdevice.ui.activity.SettingActivity$2$2", "android.view.View", "v", "", "void"), 244);
+        sClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.tallevel.smartdevice.ui.activity.SettingActivity$2$2", "android.view.View", "v", "", "void"), 244);
     }
 
     LunarCancelClickListener(LunarPickerLayoutListener layoutListener) {
@@ -31,10 +31,10 @@ class LunarCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint point = Factory.makeJP(sClickStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = new Object[]{this, v, point};
-            aspect.aroundJoinPoint((new CancelClickClosure(args)).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint((new LunarCancelClickClosure(args)).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

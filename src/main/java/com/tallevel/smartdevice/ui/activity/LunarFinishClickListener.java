@@ -13,16 +13,16 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class LunarFinishClickListener implements View.OnClickListener {
     final LunarPickerLayoutListener layoutListener;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart sClickStaticPart = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("SettingActivity.java", LunarFinishClickListener.class);
         // Static descriptor for onClick, set when the class loads and used for every tap.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.tallevel.smartdevice.ui.activity.SettingActivity$2$1", "android.view.View", "v", "", "void"), 237);
+        sClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.tallevel.smartdevice.ui.activity.SettingActivity$2$1", "android.view.View", "v", "", "void"), 237);
     }
 
     LunarFinishClickListener(LunarPickerLayoutListener layoutListener) {
@@ -32,12 +32,12 @@ class LunarFinishClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint point = Factory.makeJP(sClickStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = new Object[]{this, v, point};
-            // FinishClickClosure expects this listener, the view and the join point at indices 0,
+            // LunarFinishClickClosure expects this listener, the view and the join point at indices 0,
             // 1 and 2.
-            aspect.aroundJoinPoint((new FinishClickClosure(args)).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint((new LunarFinishClickClosure(args)).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -21,7 +21,6 @@ public  class ScenesDetailActivityClickClosure extends AroundClosure {
 
         // State order must match the args array built in onViewClicked: activity, view, join
         // point.
-        Object[] state = ((Object[])this.state);
 
 
         ScenesDetailActivity.handleViewClicked((ScenesDetailActivity) state[0],(View) state[1],(JoinPoint) state[2]);

@@ -123,31 +123,31 @@ public class SettingActivity extends BaseActivity<SettingContract.ISettingActivi
     /**
      * Static descriptor for onViewClicked, filled by the static block below when the class loads.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart sClickStaticPart = null;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("SettingActivity.java", SettingActivity.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewClicked", "com.tallevel.smartdevice.ui.activity.SettingActivity", "android.view.View", "view", "", "void"), 124);
+        sClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewClicked", "com.tallevel.smartdevice.ui.activity.SettingActivity", "android.view.View", "view", "", "void"), 124);
     }
 
     /**
      * Each tap is packed with a join point and handed to SingleClickAspect. The aspect decides
-     * whether handleViewClicked runs, through ViewClickClosure, so the row logic lives there and
+     * whether handleViewClicked runs, through SettingActivityClickClosure, so the row logic lives there and
      * not here.
      */
     @OnClick({2131296590, 2131296578, 2131296683, 2131296591, 2131296589, 2131296593, 2131296577})
     public void onViewClicked(View view) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(sClickStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            // ViewClickClosure reads index 0 as the activity, 1 as the view and 2 as the join
+            // SettingActivityClickClosure reads index 0 as the activity, 1 as the view and 2 as the join
             // point. Keep this order.
             Object[] args = new Object[]{this, view, point};
-            aspect.aroundJoinPoint((new ViewClickClosure(args)).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint((new SettingActivityClickClosure(args)).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Lets any Throwable, checked ones included, propagate unwrapped.
             throw rethrow(throwable);

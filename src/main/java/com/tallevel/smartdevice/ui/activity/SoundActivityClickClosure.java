@@ -17,7 +17,6 @@ public class SoundActivityClickClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		// Ignores args and uses the activity, view and join point captured at construction, in
 		// that order.
-		Object[] state = this.state;
 		SoundActivity.onViewClickedBody((SoundActivity) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

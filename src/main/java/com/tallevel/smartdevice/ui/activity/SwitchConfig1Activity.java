@@ -38,9 +38,8 @@ public class SwitchConfig1Activity extends BaseActivity {
     }
 
     private static void initJoinPoints() {
-        Factory factory;
-        onViewClickedStaticPart = (factory = new Factory("SwitchConfig1Activity.java", SwitchConfig1Activity.class))
-                .makeSJP("method-execution",
+        Factory factory = new Factory("SwitchConfig1Activity.java", SwitchConfig1Activity.class);
+        onViewClickedStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onViewClicked",
                 "com.tallevel.smartdevice.ui.activity.SwitchConfig1Activity", "android.view.View", "view", "", "void"),
                 67);
@@ -59,7 +58,7 @@ public class SwitchConfig1Activity extends BaseActivity {
     }
 
     /**
-     * The real click work, reached through SwitchConfig1Activity_ClickClosure when the aspect
+     * The real click work, reached through SwitchConfig1ActivityClickClosure when the aspect
      * proceeds.
      */
     static final void handleViewClicked(SwitchConfig1Activity activity, View view, JoinPoint point) {
@@ -77,7 +76,7 @@ public class SwitchConfig1Activity extends BaseActivity {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // Order must match the indexes the closure reads: activity, view, join point.
             Object[] state = {this, view, point};
-            aspect.aroundJoinPoint(new SwitchConfig1Activity_ClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new SwitchConfig1ActivityClickClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Any Throwable is rethrown as is, including checked ones, without wrapping.
             throw rethrow(thrown);

@@ -31,9 +31,8 @@ public class WifiConfigActivity extends BaseActivity {
     }
 
     private static void initJoinPoints() {
-        Factory factory;
-        viewClickedStaticPart = (factory = new Factory("WifiConfigActivity.java", WifiConfigActivity.class))
-                .makeSJP("method-execution",
+        Factory factory = new Factory("WifiConfigActivity.java", WifiConfigActivity.class);
+        viewClickedStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onViewClicked", "com.tallevel.smartdevice.ui.activity.WifiConfigActivity",
                 "android.view.View", "view", "", "void"), 44);
     }

@@ -16,7 +16,6 @@ public class WifiConfigActivityViewClickedClosure
     @Override
     public Object run(Object[] args)
     {
-        Object[] state = this.state;
         // The order of state must match the array built in onViewClicked: activity, view, join
         // point. args is ignored.
         WifiConfigActivity.onViewClickedBody((WifiConfigActivity)state[0], (View)state[1], (JoinPoint)state[2]);

@@ -41,7 +41,7 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
         implements WireControllerConfigContact.IWireControllerConfig4Activity {
 
     //onViewClicked 的切点，供 SingleClickAspect 使用
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart sClickStaticPart = null;
 
     @BindView(R.id.hv_header)
     HeaderView mHvHeader;
@@ -57,16 +57,15 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
     private WifiInfo mWifiInfo;//wifi信息
 
     static {
-        // Runs once at class load, so ajc$tjp_0 is set before any click reaches onViewClicked.
-        ajc$preClinit();
+        // Runs once at class load, so sClickStaticPart is set before any click reaches onViewClicked.
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
-        Factory factory;
+    private static void initJoinPoints() {
+        Factory factory = new Factory("WireControllerConfig4Activity.java", WireControllerConfig4Activity.class);
         // Describes onViewClicked as public ("1" is the public modifier flag), taking one View
         // named view and returning void, so the aspect sees the handler's real signature.
-        ajc$tjp_0 = (factory = new Factory("WireControllerConfig4Activity.java", WireControllerConfig4Activity.class))
-                .makeSJP("method-execution",
+        sClickStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onViewClicked",
                 "com.tallevel.smartdevice.ui.activity.WireControllerConfig4Activity", "android.view.View", "view", "",
                 "void"), 100);
@@ -122,7 +121,7 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
     /**
      * The real click body. It runs only when SingleClickAspect lets the click through the closure.
      */
-    static final void onViewClicked_aroundBody0(WireControllerConfig4Activity activity, View view, JoinPoint point) {
+    static final void onViewClickedBody(WireControllerConfig4Activity activity, View view, JoinPoint point) {
         switch (view.getId()) {
             case R.id.ctb_next:
                 activity.backActivity();
@@ -134,13 +133,13 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
     @OnClick(R.id.ctb_next)
     public void onViewClicked(View view) {
         // The click is handed to SingleClickAspect, which decides whether to run
-        // onViewClicked_aroundBody0. The array order this, view, point must match the indices the
+        // onViewClickedBody. The array order this, view, point must match the indices the
         // closure reads.
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint point = Factory.makeJP(sClickStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] os = {this, view, point};
-            aspect.aroundJoinPoint(new WireControllerConfig4Activity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+            Object[] state = {this, view, point};
+            aspect.aroundJoinPoint(new WireControllerConfig4ActivityClickClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Lets checked throwables from aroundJoinPoint escape without a throws clause.
             throw rethrow(throwable);

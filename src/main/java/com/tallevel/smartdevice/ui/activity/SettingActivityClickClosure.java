@@ -9,15 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Carries the tap state from onViewClicked to handleViewClicked when SingleClickAspect lets the
  * tap proceed.
  */
-public class ViewClickClosure extends AroundClosure {
+public class SettingActivityClickClosure extends AroundClosure {
 
-    public ViewClickClosure(Object[] args) {
+    public SettingActivityClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Indices follow the array built in onViewClicked: activity, view, join point.
         SettingActivity.handleViewClicked((SettingActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

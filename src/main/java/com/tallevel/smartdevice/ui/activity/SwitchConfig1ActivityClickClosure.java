@@ -5,15 +5,14 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class SwitchConfig1Activity_ClickClosure extends AroundClosure {
+public class SwitchConfig1ActivityClickClosure extends AroundClosure {
 
-    public SwitchConfig1Activity_ClickClosure(Object[] args) {
+    public SwitchConfig1ActivityClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         SwitchConfig1Activity.handleViewClicked((SwitchConfig1Activity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

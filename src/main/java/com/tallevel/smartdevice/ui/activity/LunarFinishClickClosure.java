@@ -9,15 +9,14 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Carries finish-button state to LunarFinishClickListener.performClick when the aspect lets the tap
  * proceed.
  */
-public class FinishClickClosure extends AroundClosure {
+public class LunarFinishClickClosure extends AroundClosure {
 
-    public FinishClickClosure(Object[] args) {
+    public LunarFinishClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Indices follow the array built in LunarFinishClickListener.onClick.
         LunarFinishClickListener.performClick((LunarFinishClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

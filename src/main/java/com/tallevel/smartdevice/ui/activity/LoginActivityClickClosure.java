@@ -5,16 +5,15 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnViewClickClosure extends AroundClosure {
-    public OnViewClickClosure(Object[] args) {
+public class LoginActivityClickClosure extends AroundClosure {
+    public LoginActivityClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] params) {
         // State holds the array built in onViewClicked; the params argument is ignored.
-        Object[] args = this.state;
-        LoginActivity.handleViewClicked((LoginActivity)args[0],(View)args[1],(JoinPoint)args[2]) ;
+        LoginActivity.handleViewClicked((LoginActivity)state[0],(View)state[1],(JoinPoint)state[2]) ;
         return null;
     }
 }
