@@ -82,14 +82,14 @@ public class AboutActivity extends BaseActivity<AboutContract.IAboutActivityPres
 				Bundle protocol = new Bundle();
 				// The protocol and policy pages open the same WebViewActivity and differ only in
 				// "loadType" and "loadUrl".
-				protocol.putInt( "loadType", 2 );
-				protocol.putString( "loadUrl", Constant.H5_PROTOCOL );
+				protocol.putInt( WebViewActivity.S_LOAD_TYPE, WebViewActivity.S_TYPE_PROTOCOL );
+				protocol.putString( WebViewActivity.S_LOAD_URL, Constant.H5_PROTOCOL );
 				gotoActivity( mContext, WebViewActivity.class, protocol );
 				break;
 			case R.id.tv_policy:
 				Bundle policy = new Bundle();
-				policy.putInt( "loadType", 3 );
-				policy.putString( "loadUrl", Constant.H5_POLICY );
+				policy.putInt( WebViewActivity.S_LOAD_TYPE, WebViewActivity.S_TYPE_POLICY );
+				policy.putString( WebViewActivity.S_LOAD_URL, Constant.H5_POLICY );
 				gotoActivity( mContext, WebViewActivity.class, policy );
 				break;
 		}

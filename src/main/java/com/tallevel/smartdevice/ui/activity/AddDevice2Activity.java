@@ -106,17 +106,17 @@ public class AddDevice2Activity extends BaseActivity<DeviceContract.IAddDevice2A
                     case 1:
                         break;
                     case 16:
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putInt("contentType", 2);
-                        bundle1.putSerializable(DEVICE_TYPE, deviceTypeBean);
-                        gotoActivity(mContext, GatewayConfig1Activity.class, bundle1);
+                        Bundle gatewayBundle = new Bundle();
+                        gatewayBundle.putInt("contentType", 2);
+                        gatewayBundle.putSerializable(DEVICE_TYPE, deviceTypeBean);
+                        gotoActivity(mContext, GatewayConfig1Activity.class, gatewayBundle);
                         break;
                     case 2:
                         break;
                     case 25:
-                        Bundle bundle25 = new Bundle();
-                        bundle25.putSerializable(DEVICE_TYPE, deviceTypeBean);
-                        gotoActivity(mContext, SoundConfig1Activity.class, bundle25);
+                        Bundle soundBundle = new Bundle();
+                        soundBundle.putSerializable(DEVICE_TYPE, deviceTypeBean);
+                        gotoActivity(mContext, SoundConfig1Activity.class, soundBundle);
                         break;
                     case 40: //门锁
                         // Ids 40 to 42 only fetch gateways here. The config screen opens later
@@ -130,10 +130,10 @@ public class AddDevice2Activity extends BaseActivity<DeviceContract.IAddDevice2A
                         mPresenter.getGateWayList(deviceTypeBean);
                         break;
                     case 43:
-                        Bundle wiePlugBundle = new Bundle();
-                        wiePlugBundle.putInt("contentType", 1);
-                        wiePlugBundle.putSerializable("deviceType",deviceTypeBean);
-                        gotoActivity(mContext, WireControllerConfig1Activity.class, wiePlugBundle);
+                        Bundle wireControllerBundle = new Bundle();
+                        wireControllerBundle.putInt("contentType", 1);
+                        wireControllerBundle.putSerializable(DEVICE_TYPE, deviceTypeBean);
+                        gotoActivity(mContext, WireControllerConfig1Activity.class, wireControllerBundle);
                         break;
                     default:
                         break;
@@ -163,7 +163,7 @@ public class AddDevice2Activity extends BaseActivity<DeviceContract.IAddDevice2A
         }
         mPvGateWay = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Set before the network-open request, so later screens can read which gateway was
                 // chosen.
                 S_CURRENT_GWID = gatewayList.get(options1).getReal_device_id();
@@ -206,19 +206,19 @@ public class AddDevice2Activity extends BaseActivity<DeviceContract.IAddDevice2A
         // Ids 41 and 42 share one switch screen and differ only in contentType (0 and 1). Other
         // ids are ignored.
         if (deviceTypeBean.getId() == 41) {
-            Bundle bundle41 = new Bundle();
-            bundle41.putInt("contentType", 0);
-            bundle41.putSerializable(DEVICE_TYPE, deviceTypeBean);
-            gotoActivity(mContext, SwitchConfig1Activity.class, bundle41);
+            Bundle bundle = new Bundle();
+            bundle.putInt(SwitchConfig1Activity.CONTENT_TYPE, SwitchConfig1Activity.type_switch_1);
+            bundle.putSerializable(DEVICE_TYPE, deviceTypeBean);
+            gotoActivity(mContext, SwitchConfig1Activity.class, bundle);
         } else if (deviceTypeBean.getId() == 42) {
-            Bundle bundle42 = new Bundle();
-            bundle42.putInt("contentType", 1);
-            bundle42.putSerializable(DEVICE_TYPE, deviceTypeBean);
-            gotoActivity(mContext, SwitchConfig1Activity.class, bundle42);
+            Bundle bundle = new Bundle();
+            bundle.putInt(SwitchConfig1Activity.CONTENT_TYPE, SwitchConfig1Activity.type_switch_3);
+            bundle.putSerializable(DEVICE_TYPE, deviceTypeBean);
+            gotoActivity(mContext, SwitchConfig1Activity.class, bundle);
         } else if (deviceTypeBean.getId() == 40) {
-            Bundle bundle40 = new Bundle();
-            bundle40.putSerializable(DEVICE_TYPE, deviceTypeBean);
-            gotoActivity(mContext, DoorLockConfig1Activity.class, bundle40);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable(DEVICE_TYPE, deviceTypeBean);
+            gotoActivity(mContext, DoorLockConfig1Activity.class, bundle);
         }
     }
 }

@@ -185,7 +185,7 @@ public class AddScenesActivity extends BaseActivity<ScenesContract.IAddScenesAct
             case R.id.iv_scenes_icon:
                 //选择场景图标
                 Bundle bundle = new Bundle();
-                bundle.putInt(ListActivity.S_TYPE_CONTENT, 1);
+                bundle.putInt(ListActivity.S_TYPE_CONTENT, ListActivity.S_TYPE_SET_SCENES_ICON);
                 bundle.putSerializable("selectIcon", mIconBean);
                 gotoActivityForActivity(this, ListActivity.class, bundle, 1);
                 break;

@@ -96,10 +96,10 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 matches the one used for VerifyUserCodeActivity, and -1 is RESULT_OK.
-        // This screen then reports success to its own caller and closes.
-        if (requestCode == 1 && resultCode == -1) {
-            setResult(-1);
+        // Request code 1 matches the one used for VerifyUserCodeActivity. This screen then reports
+        // success to its own caller and closes.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             backActivity();
         }
     }

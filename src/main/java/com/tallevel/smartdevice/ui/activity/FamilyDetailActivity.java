@@ -150,9 +150,8 @@ public class FamilyDetailActivity extends BaseActivity<FamilyContract.IFamilyDet
         Bundle bundle = getIntent().getExtras();
         if(bundle != null){
             mCurrentMode = bundle.getInt(FAMILY_MODE);
-            // This is the same value as S_MODE_DETAIL. The family id is read only in detail mode
-            // and otherwise stays 0.
-            if(mCurrentMode == 2){
+            // The family id is read only in detail mode and otherwise stays 0.
+            if(mCurrentMode == S_MODE_DETAIL){
                 mCurrentFamilyId = bundle.getInt(FAMILY_ID);
             }
         }
@@ -195,7 +194,7 @@ public class FamilyDetailActivity extends BaseActivity<FamilyContract.IFamilyDet
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 FamilyDetailBean.RoomsBean roomsBean = mRoomData.get(position);
                 Bundle bundle = new Bundle();
-                bundle.putInt(ListActivity.S_TYPE_CONTENT, 7);
+                bundle.putInt(ListActivity.S_TYPE_CONTENT, ListActivity.S_TYPE_ROOM_DETAIL);
                 bundle.putString(ListActivity.S_TITLE_CONTENT, roomsBean.getName());
                 // The user counts as admin while no details are loaded, matching the checks
                 // elsewhere.
@@ -372,8 +371,8 @@ public class FamilyDetailActivity extends BaseActivity<FamilyContract.IFamilyDet
                 }
                 // 进入列表页，设置房间或选择房间
                 Bundle bundle = new Bundle();
-                // Type 11 opens the room picker, and its result comes back under request code 2.
-                bundle.putInt(ListActivity.S_TYPE_CONTENT, 11);
+                // The room picker's result comes back under request code 2.
+                bundle.putInt(ListActivity.S_TYPE_CONTENT, ListActivity.S_TYPE_ADD_ROOM);
                 activity.gotoActivityForActivity(activity, ListActivity.class,
                         bundle, 2);
                 break;

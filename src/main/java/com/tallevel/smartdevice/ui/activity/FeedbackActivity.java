@@ -31,6 +31,7 @@ import com.tallevel.smartdevice.ui.views.MineItem;
 import com.tallevel.smartdevice.ui.views.SelectBottomPopup;
 import com.tallevel.smartdevice.utils.SPUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -177,7 +178,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackContract.IFeedbackAct
     switch (resultCode) {
       case RESULT_OK:
         switch (requestCode) {
-          case 188: // result of the image chooser
+          case PictureConfig.CHOOSE_REQUEST:
             // The new pick is appended to the photos already shown.
             selectList.addAll(PictureSelector.obtainMultipleResult(data));
             mImageAdapter.setList(selectList);

@@ -129,14 +129,14 @@ public class PasswordActivity extends BaseActivity<LoginContract.IPasswordActivi
             case R.id.tv_policy:
                 Bundle agbun = new Bundle();
                 // loadType 3 marks the policy page; the protocol page below uses 2.
-                agbun.putInt("loadType", 3);
-                agbun.putString("loadUrl", Constant.H5_POLICY);
+                agbun.putInt(WebViewActivity.S_LOAD_TYPE, WebViewActivity.S_TYPE_POLICY);
+                agbun.putString(WebViewActivity.S_LOAD_URL, Constant.H5_POLICY);
                 gotoActivity(mContext, WebViewActivity.class, agbun);
                 break;
             case R.id.tv_protocol:
                 Bundle bun = new Bundle();
-                bun.putInt("loadType", 2);
-                bun.putString("loadUrl", Constant.H5_PROTOCOL);
+                bun.putInt(WebViewActivity.S_LOAD_TYPE, WebViewActivity.S_TYPE_PROTOCOL);
+                bun.putString(WebViewActivity.S_LOAD_URL, Constant.H5_PROTOCOL);
                 gotoActivity(mContext, WebViewActivity.class, bun);
                 break;
             default:

@@ -162,7 +162,7 @@ public class ScenesDetailActivity extends BaseActivity<ScenesContract.IScenesDet
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putInt(ListActivity.S_TYPE_CONTENT, 2);
+                bundle.putInt(ListActivity.S_TYPE_CONTENT, ListActivity.S_TYPE_MANAGEMENT_DEVICE);
                 bundle.putSerializable("manageDevice", activity.mDetailBean);
                 // Request code 1 must match the check in onActivityResult, which reloads the
                 // detail.

@@ -139,7 +139,8 @@ public class SettingActivity extends BaseActivity<SettingContract.ISettingActivi
      * whether handleViewClicked runs, through SettingActivityClickClosure, so the row logic lives there and
      * not here.
      */
-    @OnClick({2131296590, 2131296578, 2131296683, 2131296591, 2131296589, 2131296593, 2131296577})
+    @OnClick({R.id.mi_user_nickname, R.id.mi_birthday, R.id.rl_user_icon, R.id.mi_user_sex, R.id.mi_update_password,
+            R.id.mi_wifi, R.id.mi_bind_mobile})
     public void onViewClicked(View view) {
         try {
             JoinPoint point = Factory.makeJP(sClickStaticPart, this, this, view);
@@ -190,8 +191,7 @@ public class SettingActivity extends BaseActivity<SettingContract.ISettingActivi
             }
             case R.id.mi_wifi: {
                 Bundle bundle = new Bundle();
-                // 8 selects the content type ListActivity shows.
-                bundle.putInt(ListActivity.S_TYPE_CONTENT,8);
+                bundle.putInt(ListActivity.S_TYPE_CONTENT, ListActivity.S_TYPE_WIFI);
                 activity.gotoActivity(activity.mContext,ListActivity.class,bundle);
                 break;
             }

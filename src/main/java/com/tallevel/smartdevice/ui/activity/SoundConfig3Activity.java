@@ -55,8 +55,7 @@ public class SoundConfig3Activity extends BaseActivity
     public static final String         WIFI_PWD                = "wifi_pwd";
     public static final String         SOUND_DEVICE            = "soundDevice";
     /**
-     * Message codes 0 to 3 must stay distinct. Code 1 is MSG_CONFIG_NETWORK, declared below, and
-     * the config listener sends it as a literal.
+     * Message codes 0 to 3 must stay distinct. Code 1 is MSG_CONFIG_NETWORK, declared below.
      */
     private static final int           MSG_INIT                = 0x0;
     private static final int           MSG_GET_DEVICE_NETWORK  = 0x02;
@@ -116,11 +115,10 @@ public class SoundConfig3Activity extends BaseActivity
                                                                    @Override
                                                                    public void onNetworkConfigResult(
                                                                        int errCode, String errMsg) {
-                                                                       // Code 1 is MSG_CONFIG_NETWORK. arg1 carries
-                                                                       // errCode, where 0 means success, and obj carries
-                                                                       // errMsg.
+                                                                       // arg1 carries errCode, where 0 means success,
+                                                                       // and obj carries errMsg.
                                                                        mHandler.obtainMessage(
-                                                                           1, errCode, 0, errMsg)
+                                                                           MSG_CONFIG_NETWORK, errCode, 0, errMsg)
                                                                            .sendToTarget();
                                                                    }
                                                                };

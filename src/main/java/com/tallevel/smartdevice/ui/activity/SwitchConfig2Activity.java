@@ -90,7 +90,7 @@ public class SwitchConfig2Activity extends BaseActivity {
     private void initData() {
         mBundle = getIntent().getExtras();
         if (mBundle != null) {
-            mCurrentType = mBundle.getInt("contentType");
+            mCurrentType = mBundle.getInt(SwitchConfig1Activity.CONTENT_TYPE);
         }
     }
 
@@ -103,9 +103,9 @@ public class SwitchConfig2Activity extends BaseActivity {
         });
 
         // Any other contentType value leaves the text from the layout unchanged.
-        if (mCurrentType == 0) {
+        if (mCurrentType == SwitchConfig1Activity.type_switch_1) {
             mTvContent.setText("快击“Z”型按键4次，指示灯闪烁4次。添加成功后，指示灯2秒后熄灭");
-        } else if (mCurrentType == 1) {
+        } else if (mCurrentType == SwitchConfig1Activity.type_switch_3) {
             mTvContent.setText("快击“Z”型按键4次，指示灯闪烁4次。添加成功后，指示灯2秒后熄灭");
         }
     }
