@@ -236,7 +236,7 @@ public class ListActivity extends BaseActivity {
     /**
      * Lets the hosted fragment change the header title after init.
      */
-    public void setsTitleContent(String title) {
+    public void setTitleContent(String title) {
         mHvHeader.setTitle(title);
     }
 

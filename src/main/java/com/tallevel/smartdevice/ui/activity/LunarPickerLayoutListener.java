@@ -22,11 +22,11 @@ class LunarPickerLayoutListener implements CustomListener {
 
     @Override
     public void customLayout(View v) {
-        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-        TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
+        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+        TextView tvCancel = v.findViewById(R.id.tv_cancel);
         tvSubmit.setOnClickListener(new LunarFinishClickListener(this));
-        ivCancel.setOnClickListener(new LunarCancelClickListener(this));
-        CheckBox cbLunar = (CheckBox) v.findViewById(R.id.cb_lunar);
+        tvCancel.setOnClickListener(new LunarCancelClickListener(this));
+        CheckBox cbLunar = v.findViewById(R.id.cb_lunar);
         cbLunar.setOnCheckedChangeListener(new LunarCheckedListener(this, v));
     }
 
@@ -35,18 +35,16 @@ class LunarPickerLayoutListener implements CustomListener {
      * Each child's params must be LinearLayout params, or the cast throws.
      */
     void setTimePickerChildWeight(View v, float yearWeight, float monthWeight) {
-        ViewGroup wv_time = (ViewGroup) v.findViewById(R.id.timepicker);
-        View year = wv_time.getChildAt(0);
-        ViewGroup.LayoutParams params = year.getLayoutParams();
-        LinearLayout.LayoutParams yearLp = (LinearLayout.LayoutParams) params;
+        ViewGroup timePicker = v.findViewById(R.id.timepicker);
+        View year = timePicker.getChildAt(0);
+        LinearLayout.LayoutParams yearLp = (LinearLayout.LayoutParams) year.getLayoutParams();
         yearLp.weight = yearWeight;
         year.setLayoutParams(yearLp);
 
         // Starts at 1 to skip the year column.
-        for(int i = 1; i < wv_time.getChildCount(); ++i) {
-            View child = wv_time.getChildAt(i);
-            ViewGroup.LayoutParams monthPrams = child.getLayoutParams();
-            LinearLayout.LayoutParams monthLp = (LinearLayout.LayoutParams) monthPrams;
+        for(int i = 1; i < timePicker.getChildCount(); ++i) {
+            View child = timePicker.getChildAt(i);
+            LinearLayout.LayoutParams monthLp = (LinearLayout.LayoutParams) child.getLayoutParams();
             monthLp.weight = monthWeight;
             child.setLayoutParams(monthLp);
         }

@@ -127,17 +127,17 @@ public class PasswordActivity extends BaseActivity<LoginContract.IPasswordActivi
                 changeAgree();
                 break;
             case R.id.tv_policy:
-                Bundle agbun = new Bundle();
+                Bundle policyBundle = new Bundle();
                 // loadType 3 marks the policy page; the protocol page below uses 2.
-                agbun.putInt(WebViewActivity.S_LOAD_TYPE, WebViewActivity.S_TYPE_POLICY);
-                agbun.putString(WebViewActivity.S_LOAD_URL, Constant.H5_POLICY);
-                gotoActivity(mContext, WebViewActivity.class, agbun);
+                policyBundle.putInt(WebViewActivity.S_LOAD_TYPE, WebViewActivity.S_TYPE_POLICY);
+                policyBundle.putString(WebViewActivity.S_LOAD_URL, Constant.H5_POLICY);
+                gotoActivity(mContext, WebViewActivity.class, policyBundle);
                 break;
             case R.id.tv_protocol:
-                Bundle bun = new Bundle();
-                bun.putInt(WebViewActivity.S_LOAD_TYPE, WebViewActivity.S_TYPE_PROTOCOL);
-                bun.putString(WebViewActivity.S_LOAD_URL, Constant.H5_PROTOCOL);
-                gotoActivity(mContext, WebViewActivity.class, bun);
+                Bundle protocolBundle = new Bundle();
+                protocolBundle.putInt(WebViewActivity.S_LOAD_TYPE, WebViewActivity.S_TYPE_PROTOCOL);
+                protocolBundle.putString(WebViewActivity.S_LOAD_URL, Constant.H5_PROTOCOL);
+                gotoActivity(mContext, WebViewActivity.class, protocolBundle);
                 break;
             default:
         }
@@ -156,13 +156,13 @@ public class PasswordActivity extends BaseActivity<LoginContract.IPasswordActivi
     }
 
     private void initData() {
-        Bundle bun = getIntent().getExtras();
-        if (bun != null) {
-            mBean = (UserExistBean) bun.getSerializable(USER_DATA);
-            mIsUpdate = bun.getBoolean(UPDATE_PASSWORD);
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            mBean = (UserExistBean) bundle.getSerializable(USER_DATA);
+            mIsUpdate = bundle.getBoolean(UPDATE_PASSWORD);
             // The forget link shows unless the caller passes false. With no extras at all, it
             // stays hidden and mBean stays null.
-            mShowForgetPwd = bun.getBoolean(SHOW_FORGET_PWD, true);
+            mShowForgetPwd = bundle.getBoolean(SHOW_FORGET_PWD, true);
         }
     }
 
@@ -214,11 +214,11 @@ public class PasswordActivity extends BaseActivity<LoginContract.IPasswordActivi
         // Called once the presenter accepts the password. It is stored on mBean so the next screen
         // gets it along with the phone.
         mBean.setPassword(result);
-        Bundle bun = new Bundle();
-        bun.putSerializable(USER_DATA, mBean);
-        bun.putBoolean(UPDATE_PASSWORD, mIsUpdate);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(USER_DATA, mBean);
+        bundle.putBoolean(UPDATE_PASSWORD, mIsUpdate);
         // Request code 1 must match the check in onActivityResult.
-        gotoActivityForActivity(this, VerifyCodeActivity.class, bun, 1);
+        gotoActivityForActivity(this, VerifyCodeActivity.class, bundle, 1);
     }
 
     private void changeAgree() {

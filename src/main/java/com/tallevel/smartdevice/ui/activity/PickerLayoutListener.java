@@ -20,8 +20,8 @@ class PickerLayoutListener implements CustomListener {
     public void customLayout(View v) {
         // Both ids must exist in the custom layout, or setting the listeners throws a
         // NullPointerException.
-        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+        TextView tvCancel = v.findViewById(R.id.tv_cancel);
         tvFinish.setOnClickListener(new FinishClickListener(this));
         tvCancel.setOnClickListener(new CancelClickListener(this));
     }

@@ -192,14 +192,14 @@ public class ScenesDetailActivity extends BaseActivity<ScenesContract.IScenesDet
      * 显示场景详情
      */
     @Override
-    public void showScenesDetail(ScenesDetailBean mDetailBean) {
-        this.mDetailBean = mDetailBean;
-        mTvScenesName.setText(this.mDetailBean.getSceneName());
-        mSbScenesOpen.setChecked(this.mDetailBean.isFlagStatus());
+    public void showScenesDetail(ScenesDetailBean detailBean) {
+        mDetailBean = detailBean;
+        mTvScenesName.setText(mDetailBean.getSceneName());
+        mSbScenesOpen.setChecked(mDetailBean.isFlagStatus());
         // The list is refilled in place rather than replaced, keeping the same instance that was
         // given to the adapter.
         mData.clear();
-        mData.addAll(this.mDetailBean.getSceneDeviceDtoList());
+        mData.addAll(mDetailBean.getSceneDeviceDtoList());
         mTvScenesDeviceNumber.setText("场景中的设备 (" + mData.size() + "台)");
         mRoomDeviceAdapter.notifyDataSetChanged();
     }

@@ -143,12 +143,12 @@ public class SearchDeviceResultActivity extends BaseActivity<SearchDeviceResultC
                 }
             }
         });
-        GridItemDecoration build = new GridItemDecoration.Builder(mContext)
+        GridItemDecoration itemDecoration = new GridItemDecoration.Builder(mContext)
                 .setHorizontalSpan(R.dimen.rv_decoration_width)
                 .setVerticalSpan(R.dimen.rv_decoration_height)
                 .setShowLastLine(false)
                 .build();
-        mRvRoom.addItemDecoration(build);
+        mRvRoom.addItemDecoration(itemDecoration);
         // Four rooms per row.
         mRvRoom.setLayoutManager(new GridLayoutManager(this, 4));
         mRvRoom.setAdapter(mRoomListAdapter);

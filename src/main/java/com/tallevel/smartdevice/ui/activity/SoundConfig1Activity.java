@@ -25,7 +25,7 @@ import com.tallevel.smartdevice.ui.views.LazyViewPopup;
  */
 public class SoundConfig1Activity extends BaseActivity {
     @BindView(R.id.ctb_next)
-    CustomBtn mCtnNext;
+    CustomBtn mCtbNext;
     @BindView(R.id.hv_header)
     HeaderView mHvHeader;
     @BindView(R.id.tv_pop)

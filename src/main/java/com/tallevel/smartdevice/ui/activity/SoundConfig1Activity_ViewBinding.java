@@ -38,8 +38,8 @@ public class SoundConfig1Activity_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout lacks this id. The quoted text only names the field and method in that
     // error.
-    view = Utils.findRequiredView(source, R.id.ctb_next, "field 'mCtnNext' and method 'onViewClicked'");
-    target.mCtnNext = Utils.castView(view, R.id.ctb_next, "field 'mCtnNext'", CustomBtn.class);
+    view = Utils.findRequiredView(source, R.id.ctb_next, "field 'mCtbNext' and method 'onViewClicked'");
+    target.mCtbNext = Utils.castView(view, R.id.ctb_next, "field 'mCtbNext'", CustomBtn.class);
     ctbNextView = view;
     // Debounces clicks that arrive right after another one. This runs in addition to @SingleClick
     // on the handler.
@@ -69,7 +69,7 @@ public class SoundConfig1Activity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mCtnNext = null;
+    target.mCtbNext = null;
     target.mHvHeader = null;
     target.mTvPop = null;
 

@@ -49,7 +49,7 @@ public class SoundConfig2Activity extends BaseActivity {
     @BindView(R.id.rv_bluetooth)
     RecyclerView mRvBluetooth;
     @BindView(R.id.ctb_next)
-    CustomBtn mCtnNext;
+    CustomBtn mCtbNext;
     @BindView(R.id.hv_header)
     HeaderView mHvHeader;
     @BindView(R.id.tv_wifi_name)

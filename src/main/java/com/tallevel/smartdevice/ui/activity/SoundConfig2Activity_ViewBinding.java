@@ -34,8 +34,8 @@ public class SoundConfig2Activity_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is missing or the view is not of the given type.
     target.mRvBluetooth = Utils.findRequiredViewAsType(source, R.id.rv_bluetooth, "field 'mRvBluetooth'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.ctb_next, "field 'mCtnNext' and method 'onViewClicked'");
-    target.mCtnNext = Utils.castView(view, R.id.ctb_next, "field 'mCtnNext'", CustomBtn.class);
+    view = Utils.findRequiredView(source, R.id.ctb_next, "field 'mCtbNext' and method 'onViewClicked'");
+    target.mCtbNext = Utils.castView(view, R.id.ctb_next, "field 'mCtbNext'", CustomBtn.class);
     ctbNextView = view;
     // Debounces clicks that arrive right after another one, on top of @SingleClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class SoundConfig2Activity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mRvBluetooth = null;
-    target.mCtnNext = null;
+    target.mCtbNext = null;
     target.mHvHeader = null;
     target.mTvWifiName = null;
     target.mEtPassword = null;

@@ -128,7 +128,7 @@ public class SoundConfig3Activity extends BaseActivity
     /**
      * Poll ticks since the last stopTimer; reset to 0 there.
      */
-    private int                        repeateCount;
+    private int                        repeatCount;
     private Timer                      timer                   = new Timer();;
     /**
      * A single TimerTask instance that is never recreated. Once stopTimer cancels and nulls it,
@@ -152,7 +152,7 @@ public class SoundConfig3Activity extends BaseActivity
         // steps use.
         initData();
         initView();
-        registeredeceiver();
+        registerBluetoothReceiver();
         // Posted instead of called directly, so setup starts only after init returns.
         mHandler.obtainMessage(MSG_INIT, mBluetoothDevice).sendToTarget();
 
@@ -251,7 +251,7 @@ public class SoundConfig3Activity extends BaseActivity
                 ToastMessage.toastNormal("配网失败");
                 break;
             case MSG_GET_DEVICE_NETWORK: {
-                repeateGetDeviceNetwork();
+                repeatGetDeviceNetwork();
                 break;
             }
             }
@@ -278,7 +278,7 @@ public class SoundConfig3Activity extends BaseActivity
     /**
      * 注册相关广播接收者
      */
-    public void registeredeceiver() {
+    public void registerBluetoothReceiver() {
         IntentFilter intentFilter;
         intentFilter = new IntentFilter();
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
@@ -289,13 +289,13 @@ public class SoundConfig3Activity extends BaseActivity
     /**
      * 轮询获取设备网络信息，超过20次后停止
      */
-    private void repeateGetDeviceNetwork() {
+    private void repeatGetDeviceNetwork() {
 
         // Incremented before the check, so polls run for counts 1 to 20. The 21st tick stops the
         // timer and resets the count.
-        repeateCount++;
+        repeatCount++;
 
-        if (repeateCount > 20) {
+        if (repeatCount > 20) {
             stopTimer();
             return;
         }
@@ -303,7 +303,7 @@ public class SoundConfig3Activity extends BaseActivity
     }
 
     /**
-     * 停止 轮询和 设置 repeateCount = 0
+     * 停止 轮询和 设置 repeatCount = 0
      */
     private void stopTimer() {
         if (timer != null) {
@@ -315,7 +315,7 @@ public class SoundConfig3Activity extends BaseActivity
             task = null;
         }
         // Reset so a count never outlives its timer.
-        repeateCount = 0;
+        repeatCount = 0;
     }
 
     /**
@@ -329,7 +329,7 @@ public class SoundConfig3Activity extends BaseActivity
                 if (netWorkInfo == null) {
                     return;
                 }
-                Log.d(TAG, "repeateGetDeviceNetwork \n" + " getProductId = " + netWorkInfo
+                Log.d(TAG, "repeatGetDeviceNetwork \n" + " getProductId = " + netWorkInfo
                     .getProductId() + " , isNetworkConnected = " + netWorkInfo
                     .isNetworkConnected() + " , deviceId = " + netWorkInfo
                     .getDeviceId());
@@ -351,7 +351,7 @@ public class SoundConfig3Activity extends BaseActivity
             @Override
             public void onFailure(int errCode, String errMsg) {
 
-                Log.e(TAG, "repeateGetDeviceNetwork \n" + "errCode = " + errCode + " , errMsg = " + errMsg);
+                Log.e(TAG, "repeatGetDeviceNetwork \n" + "errCode = " + errCode + " , errMsg = " + errMsg);
             }
         });
     }

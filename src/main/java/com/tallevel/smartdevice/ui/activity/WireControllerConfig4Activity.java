@@ -191,7 +191,7 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
         gotoActivity(mContext, GatewayConfig2Activity.class, mBundle);
     }
 
-    private EsptouchAsyncTask4 mTask;
+    private EsptouchAsyncTask mTask;
 
     /**
      * The five byte arrays are passed in the exact order doInBackground reads them: ssid, bssid,
@@ -212,7 +212,7 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
         if (mTask != null) {
             mTask.cancelEsptouch();
         }
-        mTask = new EsptouchAsyncTask4(this);
+        mTask = new EsptouchAsyncTask(this);
         mTask.execute(ssid, bssid, password, count, broadcast);
     }
 
@@ -227,13 +227,13 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
      * Static class holding a WeakReference, so the running task does not keep the activity
      * reachable.
      */
-    private static class EsptouchAsyncTask4 extends AsyncTask<byte[], IEsptouchResult, List<IEsptouchResult>> {
+    private static class EsptouchAsyncTask extends AsyncTask<byte[], IEsptouchResult, List<IEsptouchResult>> {
 
         private IEsptouchTask mEsptouchTask;
         private WeakReference<WireControllerConfig4Activity> mActivity;
         private final Object mLock = new Object();
 
-        EsptouchAsyncTask4(WireControllerConfig4Activity activity) {
+        EsptouchAsyncTask(WireControllerConfig4Activity activity) {
             mActivity = new WeakReference<>(activity);
         }
 
@@ -281,7 +281,7 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
                 mEsptouchTask.setPackageBroadcast(broadcastBytes[0] == 1);
                 // Each device result goes through publishProgress to onProgressUpdate on the UI
                 // thread, which ignores it.
-                mEsptouchTask.setEsptouchListener(result -> EsptouchAsyncTask4.this.publishProgress(result));
+                mEsptouchTask.setEsptouchListener(result -> EsptouchAsyncTask.this.publishProgress(result));
             }
             // Blocks this background thread until results arrive or the task is interrupted.
             return mEsptouchTask.executeForResults(taskResultCount);

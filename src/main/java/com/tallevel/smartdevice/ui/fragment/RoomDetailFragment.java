@@ -197,7 +197,7 @@ public class RoomDetailFragment extends BaseLazyFragment<FamilyContract.IRoomDet
                     // A rename only changes this screen and the activity title. No presenter call
                     // is made.
                     mTvRoomName.setText(name);
-                    ((ListActivity) getActivity()).setsTitleContent(name);
+                    ((ListActivity) getActivity()).setTitleContent(name);
                 }
             });
 
