@@ -5,7 +5,12 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 
+import cn.leo.click.SingleClickAspect;
+
 import com.tallevel.smartdevice.R;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -41,9 +46,9 @@ public class DoorLockPasswordBottomPopup extends BasePopupWindow {
         return mRootView;
     }
 
-    private void initView(View mRootView) {
-        mPasswordCode = mRootView.findViewById(R.id.password_code);
-        mRootView.findViewById(R.id.tv_cancel).setOnClickListener(new DoorLockPasswordBottomPopup$1(this));
+    private void initView(View rootView) {
+        mPasswordCode = rootView.findViewById(R.id.password_code);
+        rootView.findViewById(R.id.tv_cancel).setOnClickListener(new CancelClickListener(this));
     }
 
     public View getRootView() {
@@ -56,5 +61,56 @@ public class DoorLockPasswordBottomPopup extends BasePopupWindow {
      */
     public String getPassword() {
         return mPasswordCode.getPhoneCode();
+    }
+
+    /**
+     * Cancel click handler; every click goes through SingleClickAspect before dismissing.
+     */
+    static class CancelClickListener implements View.OnClickListener {
+        private static JoinPoint.StaticPart sClickStaticPart = null;
+        final DoorLockPasswordBottomPopup popup;
+
+        CancelClickListener(DoorLockPasswordBottomPopup popup) {
+            this.popup = popup;
+        }
+
+        @Override
+        public void onClick(View v) {
+            //aop实现防止重复点击
+            try {
+                JoinPoint joinPoint = Factory.makeJP(sClickStaticPart, this, this, v);
+                SingleClickAspect aspect = SingleClickAspect.aspectOf();
+                // The aspect decides whether onClickBody runs, so rapid repeat clicks can be
+                // dropped.
+                aspect.aroundJoinPoint(new DoorLockPasswordBottomPopupCancelClickClosure(new Object[]{this,
+                        v, joinPoint}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                // Checked throwables pass through unchanged even though onClick cannot declare them.
+                throw rethrow(thrown);
+            }
+        }
+
+        //原onClick函数方法
+        static final void onClickBody(CancelClickListener clickListener, View v, JoinPoint point) {
+            // Dismisses the popup that created this listener.
+            clickListener.popup.dismiss();
+        }
+
+        static {
+            // Builds the static join point before any click can use it.
+            initJoinPoints();
+        }
+
+        private static void initJoinPoints() {
+            Factory factory = new Factory("DoorLockPasswordBottomPopup.java", CancelClickListener.class);
+            sClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.tallevel.smartdevice.ui.views.DoorLockPasswordBottomPopup$CancelClickListener", "android.view.View", "v", "", "void"), 52);
+        }
+
+        // rethrows any throwable without declaring it
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            // The cast is erased at runtime, so nothing is checked; the return type only lets callers
+            // write throw.
+            throw (T) thrown;
+        }
     }
 }

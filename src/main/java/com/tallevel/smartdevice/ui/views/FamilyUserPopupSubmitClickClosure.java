@@ -8,15 +8,16 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Runs the submit click body when the single-click aspect lets the call through.
  */
-public class FamilyUserPopup$2$AjcClosure1 extends AroundClosure {
-    public FamilyUserPopup$2$AjcClosure1(Object[] args) {
+public class FamilyUserPopupSubmitClickClosure extends AroundClosure {
+    public FamilyUserPopupSubmitClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         // state holds the constructor array in the order listener, view, join point.
-        FamilyUserPopup$2.onClick_aroundBody0((FamilyUserPopup$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        FamilyUserPopup.SubmitClickListener.onClickBody(
+                (FamilyUserPopup.SubmitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -8,15 +8,16 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Runs the cancel click body when the single-click aspect lets the call through.
  */
-public class FamilyUserPopup$1$AjcClosure1 extends AroundClosure {
-    public FamilyUserPopup$1$AjcClosure1(Object[] args) {
+public class FamilyUserPopupCancelClickClosure extends AroundClosure {
+    public FamilyUserPopupCancelClickClosure(Object[] args) {
         super(args);
     }
 
     @Override
     public Object run(Object[] args) {
         // state holds the constructor array in the order listener, view, join point.
-        FamilyUserPopup$1.onClick_aroundBody0((FamilyUserPopup$1) state[0], (View) state[1], (JoinPoint) state[2]);
+        FamilyUserPopup.CancelClickListener.onClickBody(
+                (FamilyUserPopup.CancelClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
