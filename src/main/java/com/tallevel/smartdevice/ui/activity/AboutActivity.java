@@ -60,7 +60,7 @@ public class AboutActivity extends BaseActivity<AboutContract.IAboutActivityPres
 		mTvAppVersionName.setText( "版本号：" + mPresenter.getVersionName( MyApplication.sContext ) );
 		// The cache size is computed only here; clearSuccess replaces the label without a size
 		// instead of recomputing it.
-		mCtbCache.setBtnTtile( "清除缓存 (" + mPresenter.getTotalCacheSize( MyApplication.sContext ) + ")" );
+		mCtbCache.setBtnTitle( "清除缓存 (" + mPresenter.getTotalCacheSize( MyApplication.sContext ) + ")" );
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class AboutActivity extends BaseActivity<AboutContract.IAboutActivityPres
 	 */
 	@Override
 	public void clearSuccess() {
-		mCtbCache.setBtnTtile( "清除缓存" );
+		mCtbCache.setBtnTitle( "清除缓存" );
 	}
 
 	/**

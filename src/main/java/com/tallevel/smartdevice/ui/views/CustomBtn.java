@@ -21,7 +21,7 @@ public class CustomBtn extends RelativeLayout {
 
     private Context mContext;
     private TextView mTvContent;
-    private String mBtnTtile;
+    private String mBtnTitle;
     private float mBtnRadius;
     private CardView mCdBtn;
     private boolean mBtnEnable;
@@ -41,7 +41,7 @@ public class CustomBtn extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
         // Must run before initView, which reads the title, radius and enabled values parsed here.
-        handlerAttributSet(attrs);
+        handleAttributeSet(attrs);
         initView();
     }
 
@@ -53,8 +53,8 @@ public class CustomBtn extends RelativeLayout {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.view_custom_btn, this, false);
         mCdBtn = inflate.findViewById(R.id.cv_btn);
         mTvContent = inflate.findViewById(R.id.tv_next);
-        if (!TextUtils.isEmpty(mBtnTtile)) {
-            mTvContent.setText(mBtnTtile);
+        if (!TextUtils.isEmpty(mBtnTitle)) {
+            mTvContent.setText(mBtnTitle);
         }
         // The radius defaults to 5dp, so zero means the attribute was set to 0; the layout's own
         // radius is then kept.
@@ -71,11 +71,11 @@ public class CustomBtn extends RelativeLayout {
     /**
      * 解析属性资源文件
      */
-    private void handlerAttributSet(AttributeSet attrs) {
+    private void handleAttributeSet(AttributeSet attrs) {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CustomBtn);
-        mBtnTtile = typedArray.getString(2);
-        mBtnRadius = typedArray.getDimension(1, UnitUtil.dp2px(5.0F));
-        mBtnEnable = typedArray.getBoolean(0, false);
+        mBtnTitle = typedArray.getString(R.styleable.CustomBtn_btn_title);
+        mBtnRadius = typedArray.getDimension(R.styleable.CustomBtn_btn_radius, UnitUtil.dp2px(5.0F));
+        mBtnEnable = typedArray.getBoolean(R.styleable.CustomBtn_btn_enable, false);
         typedArray.recycle();
     }
 
@@ -91,7 +91,7 @@ public class CustomBtn extends RelativeLayout {
     /**
      * 设置btn文字
      */
-    public void setBtnTtile(String text) {
+    public void setBtnTitle(String text) {
         mTvContent.setText(text);
     }
 }

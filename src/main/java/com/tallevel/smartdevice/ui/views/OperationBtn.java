@@ -20,7 +20,7 @@ public class OperationBtn extends RelativeLayout {
     private TextView mTvModeName;
     private TextView mTvTitle;
     private Drawable mIcon;
-    private String mBtnTilte;
+    private String mBtnTitle;
     private String mBtnModeName;
     private int mTextColor;
 
@@ -44,9 +44,9 @@ public class OperationBtn extends RelativeLayout {
     private void initView() {
         // 加载布局
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_operation_btn, this, false);
-        mIvIcon = (ImageView) view.findViewById(R.id.iv_btn_icon);
-        mTvModeName = (TextView) view.findViewById(R.id.tv_btn_mode_name);
-        mTvTitle = (TextView) view.findViewById(R.id.tv_btn_title);
+        mIvIcon = view.findViewById(R.id.iv_btn_icon);
+        mTvModeName = view.findViewById(R.id.tv_btn_mode_name);
+        mTvTitle = view.findViewById(R.id.tv_btn_title);
 
         // 设置布局中的控件
         if (mIcon != null) {
@@ -58,9 +58,9 @@ public class OperationBtn extends RelativeLayout {
         } else {
             mTvModeName.setVisibility(GONE);
         }
-        if (!TextUtils.isEmpty(mBtnTilte)) {
+        if (!TextUtils.isEmpty(mBtnTitle)) {
             mTvTitle.setVisibility(VISIBLE);
-            mTvTitle.setText(mBtnTilte);
+            mTvTitle.setText(mBtnTitle);
         } else {
             mTvTitle.setVisibility(GONE);
         }
@@ -73,14 +73,13 @@ public class OperationBtn extends RelativeLayout {
 
     // 设置自定义的属性
     private void handleAttributeSet(AttributeSet attrs) {
-        // The numeric indexes below are positions in the OperationBtn styleable array. Reordering
-        // or adding attributes there changes what each read returns.
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.OperationBtn);
-        mIcon = typedArray.getDrawable(0);
-        mBtnModeName = typedArray.getString(1);
-        mBtnTilte = typedArray.getString(3);
+        mIcon = typedArray.getDrawable(R.styleable.OperationBtn_op_icon);
+        mBtnModeName = typedArray.getString(R.styleable.OperationBtn_op_mode);
+        mBtnTitle = typedArray.getString(R.styleable.OperationBtn_op_title);
         // Falls back to text_color_blue when the attribute is absent.
-        mTextColor = typedArray.getColor(2, getResources().getColor(R.color.text_color_blue));
+        mTextColor = typedArray.getColor(R.styleable.OperationBtn_op_text_color,
+                getResources().getColor(R.color.text_color_blue));
         typedArray.recycle();
     }
 

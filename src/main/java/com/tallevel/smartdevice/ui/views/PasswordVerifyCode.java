@@ -121,12 +121,12 @@ public class PasswordVerifyCode extends RelativeLayout {
         // showCode colours cards by list position, so this add order is the slot order.
         mCardViewList = new ArrayList<>();
 
-        mCv1 = (CardView) view.findViewById(R.id.cv_1);
-        mCv2 = (CardView) view.findViewById(R.id.cv_2);
-        mCv3 = (CardView) view.findViewById(R.id.cv_3);
-        mCv4 = (CardView) view.findViewById(R.id.cv_4);
-        mCv5 = (CardView) view.findViewById(R.id.cv_5);
-        mCv6 = (CardView) view.findViewById(R.id.cv_6);
+        mCv1 = view.findViewById(R.id.cv_1);
+        mCv2 = view.findViewById(R.id.cv_2);
+        mCv3 = view.findViewById(R.id.cv_3);
+        mCv4 = view.findViewById(R.id.cv_4);
+        mCv5 = view.findViewById(R.id.cv_5);
+        mCv6 = view.findViewById(R.id.cv_6);
         mCardViewList.add(mCv1);
         mCardViewList.add(mCv2);
         mCardViewList.add(mCv3);
@@ -134,7 +134,7 @@ public class PasswordVerifyCode extends RelativeLayout {
         mCardViewList.add(mCv5);
         mCardViewList.add(mCv6);
 
-        mEtCode = (EditText) view.findViewById(R.id.et_code);
+        mEtCode = view.findViewById(R.id.et_code);
 
         this.addView(view);
     }

@@ -189,8 +189,8 @@ public class PhoneVerifyCode extends RelativeLayout {
 
     private void callBack() {
         if (onInputListener == null) return;
-        // The literal 6 matches max_length, so getPhoneCode never returns null here.
-        if (codes.size() == 6) {
+        // At max_length entries getPhoneCode never returns null.
+        if (codes.size() == max_length) {
             onInputListener.onSuccess(getPhoneCode());
         } else {
             onInputListener.onInput();
