@@ -120,7 +120,7 @@ public class AddScenesActivity extends BaseActivity<ScenesContract.IAddScenesAct
                         break;
                     case 10:
                         bundle.putSerializable("deviceBean", bean);
-                        bundle.putInt("deviceType",3);
+                        bundle.putInt(SwitchActivity.DEVICE_TYPE, SwitchActivity.TYPE_3);
                         gotoActivityForActivity(AddScenesActivity.this, SwitchActivity.class,bundle,2);
                         break;
                 }

@@ -252,7 +252,6 @@ public class FamilyDetailActivity extends BaseActivity<FamilyContract.IFamilyDet
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge) {
                 menuBridge.closeMenu();
-                menuBridge.getDirection();
                 int position = menuBridge.getAdapterPosition(); // item的position
                 int menuPosition = menuBridge.getPosition(); // 菜单item的position
                 // position is the adapter position, so it indexes mUserData directly. The menu is

@@ -137,26 +137,25 @@ public class AllDeviceFragment extends BaseLazyFragment<DeviceContract.IAllDevic
                 rightMenu.addMenuItem(cancelItem);
 
 
-                SwipeMenuItem userItem = new SwipeMenuItem(mContext);
-                userItem.setText("删除")
+                SwipeMenuItem delItem = new SwipeMenuItem(mContext);
+                delItem.setText("删除")
                         .setBackgroundColor(ContextCompat.getColor(MyApplication.sContext, R.color.bg_red))
                         .setTextColor(Color.WHITE)
                         .setTextSize(14)
                         .setWidth(UnitUtil.dp2px(72))
                         .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                rightMenu.addMenuItem(userItem); // 添加一个按钮到右侧。
+                rightMenu.addMenuItem(delItem); // 添加一个按钮到右侧。
 
             }
         };
         mSmRvDevice.setSwipeMenuCreator(creator);
 
-        SwipeMenuItemClickListener mMenuItemClickListener = new SwipeMenuItemClickListener() {
+        SwipeMenuItemClickListener menuItemClickListener = new SwipeMenuItemClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge) {
                 // Closes the menu for either button before acting.
                 menuBridge.closeMenu();
 
-                int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
                 int adapterPosition = menuBridge.getAdapterPosition(); // RecyclerView的Item的position。
                 int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
 
@@ -176,7 +175,7 @@ public class AllDeviceFragment extends BaseLazyFragment<DeviceContract.IAllDevic
             }
         };
 
-        mSmRvDevice.setSwipeMenuItemClickListener(mMenuItemClickListener);
+        mSmRvDevice.setSwipeMenuItemClickListener(menuItemClickListener);
 
         mSmRvDevice.setAdapter(mDeviceAdapter);
 

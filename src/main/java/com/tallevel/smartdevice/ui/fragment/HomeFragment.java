@@ -61,7 +61,7 @@ public class HomeFragment extends BaseLazyFragment<HomeContract.IHomeFragmentPre
     @BindView(R.id.tv_weather_now_text)
     TextView mTvWeatherNowText;
     @BindView(R.id.tv_weather_now_temperature)
-    TextView mTvWeatherNowtemperature;
+    TextView mTvWeatherNowTemperature;
     @BindView(R.id.cv_empty_device)
     CardView mCvEmptyDevice;
     @BindView(R.id.tv_current_family)
@@ -142,13 +142,13 @@ public class HomeFragment extends BaseLazyFragment<HomeContract.IHomeFragmentPre
     private void initDeviceList() {
         // Bundle order must match the tab constants: page 0 (contentType 1) is the device tab,
         // page 1 (contentType 2) is the room tab.
-        Bundle mBundle1 = new Bundle();
-        mBundle1.putInt("contentType", 1);
-        Bundle mBundle2 = new Bundle();
-        mBundle2.putInt("contentType", 2);
+        Bundle deviceBundle = new Bundle();
+        deviceBundle.putInt("contentType", 1);
+        Bundle roomBundle = new Bundle();
+        roomBundle.putInt("contentType", 2);
         mBundleList = new ArrayList<>();
-        mBundleList.add(mBundle1);
-        mBundleList.add(mBundle2);
+        mBundleList.add(deviceBundle);
+        mBundleList.add(roomBundle);
         initDeviceFragment();
     }
 
@@ -172,9 +172,9 @@ public class HomeFragment extends BaseLazyFragment<HomeContract.IHomeFragmentPre
             public void onPageSelected(int position) {
                 // Swipes keep the tab text styles in step with the page; positions equal
                 // status_device and status_room.
-                if (position == 0) {
+                if (position == status_device) {
                     changeTabIndex(status_device);
-                } else if (position == 1) {
+                } else if (position == status_room) {
                     changeTabIndex(status_room);
                 }
             }
@@ -322,7 +322,7 @@ public class HomeFragment extends BaseLazyFragment<HomeContract.IHomeFragmentPre
     public void showWeather(WeatherBean.Weather weatherBean, WeatherBean.Air airBean) {
         // Only the first result of each response is shown.
         mTvWeatherNowText.setText(weatherBean.getResults().get(0).getNow().getText());
-        mTvWeatherNowtemperature.setText(weatherBean.getResults().get(0).getNow().getTemperature()+"°C");
+        mTvWeatherNowTemperature.setText(weatherBean.getResults().get(0).getNow().getTemperature()+"°C");
         mTvWeatherContent.setText("空气质量："+ airBean.getResults().get(0).getAir().getCity().getQuality()+
                 "  空气湿度："+weatherBean.getResults().get(0).getNow().getHumidity()+"%");
     }
@@ -340,8 +340,8 @@ public class HomeFragment extends BaseLazyFragment<HomeContract.IHomeFragmentPre
                 // position indexes the rows in the same order their image URLs were added.
                 BannerBean.RowsBean rowsBean = mBannerBean.getRows().get(position);
                 Bundle bundle = new Bundle();
-                bundle.putInt("loadType", 1);
-                bundle.putString("loadUrl", rowsBean.getLinkUrl());
+                bundle.putInt(WebViewActivity.S_LOAD_TYPE, WebViewActivity.S_TYPE_BANNER);
+                bundle.putString(WebViewActivity.S_LOAD_URL, rowsBean.getLinkUrl());
                 gotoActivity(mContext, WebViewActivity.class, bundle);
             }
         });
@@ -428,16 +428,16 @@ public class HomeFragment extends BaseLazyFragment<HomeContract.IHomeFragmentPre
 
     private void clearVpCache() {
         if (mVpDevice.getAdapter() != null) {
-            Class cl = getChildFragmentManager().getClass();
+            Class managerClass = getChildFragmentManager().getClass();
             try {
                 // getDeclaredField only searches the runtime class itself. If these fields are
                 // absent there, the exception is printed and the cache stays as it was.
-                Field f = cl.getDeclaredField("mAdded");
-                f.setAccessible(true);
-                ((ArrayList) f.get(getChildFragmentManager())).clear();
-                Field f2 = cl.getDeclaredField("mActive");
-                f2.setAccessible(true);
-                ((SparseArray) f2.get(getChildFragmentManager())).clear();
+                Field addedField = managerClass.getDeclaredField("mAdded");
+                addedField.setAccessible(true);
+                ((ArrayList) addedField.get(getChildFragmentManager())).clear();
+                Field activeField = managerClass.getDeclaredField("mActive");
+                activeField.setAccessible(true);
+                ((SparseArray) activeField.get(getChildFragmentManager())).clear();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -97,7 +97,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
     target.mLlEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
     target.mTvWeatherNowText = Utils.findRequiredViewAsType(source, R.id.tv_weather_now_text, "field 'mTvWeatherNowText'", TextView.class);
-    target.mTvWeatherNowtemperature = Utils.findRequiredViewAsType(source, R.id.tv_weather_now_temperature, "field 'mTvWeatherNowtemperature'", TextView.class);
+    target.mTvWeatherNowTemperature = Utils.findRequiredViewAsType(source, R.id.tv_weather_now_temperature, "field 'mTvWeatherNowTemperature'", TextView.class);
     target.mTvWeatherContent = Utils.findRequiredViewAsType(source, R.id.tv_weather_content, "field 'mTvWeatherContent'", TextView.class);
   }
 
@@ -120,7 +120,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mBanner = null;
     target.mLlEmpty = null;
     target.mTvWeatherNowText = null;
-    target.mTvWeatherNowtemperature = null;
+    target.mTvWeatherNowTemperature = null;
     target.mTvWeatherContent = null;
 
     // Removing the listeners stops these views from holding the anonymous listeners, which

@@ -129,7 +129,7 @@ public class ManagementDeviceFragment
                         break;
                     case 10:
                         bundle.putSerializable("deviceBean", bean);
-                        bundle.putInt("deviceType", 3);
+                        bundle.putInt(SwitchActivity.DEVICE_TYPE, SwitchActivity.TYPE_3);
                         gotoActivityForResult(getActivity(), SwitchActivity.class, bundle, 2);
                         break;
                 }
@@ -167,13 +167,13 @@ public class ManagementDeviceFragment
                 // The result maps attribute name to value. A non-empty map replaces the device's
                 // attribute list. An empty or missing one drops the device and unchecks its row.
                 // Without RESULT_OK nothing changes.
-                HashMap<String, Object> hashMap = (HashMap<String, Object>) data.getSerializableExtra("scenesSetting");
-                if (hashMap != null && hashMap.size() > 0) {
+                HashMap<String, Object> scenesSetting = (HashMap<String, Object>) data.getSerializableExtra("scenesSetting");
+                if (scenesSetting != null && scenesSetting.size() > 0) {
                     // The entry is present because the row click adds one if absent before the
                     // screen opens.
                     ScenesDeviceBean bean = mDeviceBeanMap.get(mSelectDeviceId);
                     bean.getSceneDeviceAttribute().clear();
-                    for (Map.Entry<String, Object> entry : hashMap.entrySet()) {
+                    for (Map.Entry<String, Object> entry : scenesSetting.entrySet()) {
                         bean.getSceneDeviceAttribute().add(new ScenesDeviceBean.SceneDeviceAttributeBean(entry.getKey(), entry.getValue()));
                     }
                 } else {
@@ -199,13 +199,13 @@ public class ManagementDeviceFragment
                     i--;
                 }
             }
-            for (ScenesDetailBean.SceneDeviceDtoListBean bean : mSelectData) {
-                for (Device1Bean bean1 : data) {
+            for (ScenesDetailBean.SceneDeviceDtoListBean sceneDevice : mSelectData) {
+                for (Device1Bean device : data) {
                     // Saved scene devices are matched to listed devices by room-device id. A match
                     // is checked and carries its saved scene device id and attributes.
-                    if (bean.getDeviceRoomId() == bean1.getRoomDeviceId()) {
-                        bean1.setCheck(true);
-                        addScenesDevice(bean1, bean);
+                    if (sceneDevice.getDeviceRoomId() == device.getRoomDeviceId()) {
+                        device.setCheck(true);
+                        addScenesDevice(device, sceneDevice);
                     }
                 }
             }

@@ -122,19 +122,19 @@ public class MineFragment extends BaseLazyFragment<MineContract.IMineFragmentPre
             case R.id.mi_device:
                 // ListActivity reads the list type under S_TYPE_CONTENT. Each entry passes its own
                 // value.
-                bundle.putInt(ListActivity.S_TYPE_CONTENT, 3);
+                bundle.putInt(ListActivity.S_TYPE_CONTENT, ListActivity.S_TYPE_ALL_DEVICE);
                 gotoActivity(mContext, ListActivity.class, bundle);
                 break;
             case R.id.mi_family:
-                bundle.putInt(ListActivity.S_TYPE_CONTENT, 6);
+                bundle.putInt(ListActivity.S_TYPE_CONTENT, ListActivity.S_TYPE_MY_FAMILY);
                 gotoActivity(mContext, ListActivity.class, bundle);
                 break;
             case R.id.mi_operation_log:
-                bundle.putInt(ListActivity.S_TYPE_CONTENT, 4);
+                bundle.putInt(ListActivity.S_TYPE_CONTENT, ListActivity.S_TYPE_OPERATION_LOG);
                 gotoActivity(mContext, ListActivity.class, bundle);
                 break;
             case R.id.mi_firmware:
-                bundle.putInt(ListActivity.S_TYPE_CONTENT, 5);
+                bundle.putInt(ListActivity.S_TYPE_CONTENT, ListActivity.S_TYPE_ALL_FIRMWARE);
                 gotoActivity(mContext, ListActivity.class, bundle);
                 break;
             case R.id.mi_about:

@@ -82,22 +82,22 @@ public class OperationLogFragment extends BaseLazyFragment<DeviceContract.IOpera
         SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
-                SwipeMenuItem menuItem = new SwipeMenuItem(mContext)
+                SwipeMenuItem cancelItem = new SwipeMenuItem(mContext)
                         .setBackgroundColor(ContextCompat.getColor(MyApplication.sContext, R.color.bg_gray_3))
                         .setText("取消")
                         .setTextColor(Color.WHITE)
                         .setTextSize(14)
                         .setWidth(UnitUtil.dp2px(72f))
                         .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                rightMenu.addMenuItem(menuItem);
-                SwipeMenuItem rightMenuItem = new SwipeMenuItem(mContext);
-                rightMenuItem.setText("删除")
+                rightMenu.addMenuItem(cancelItem);
+                SwipeMenuItem delItem = new SwipeMenuItem(mContext);
+                delItem.setText("删除")
                         .setBackgroundColor(ContextCompat.getColor(MyApplication.sContext, R.color.bg_red))
                         .setTextColor(Color.WHITE)
                         .setTextSize(14)
                         .setWidth(UnitUtil.dp2px(72f))
                         .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                rightMenu.addMenuItem(rightMenuItem);
+                rightMenu.addMenuItem(delItem);
             }
         };
         mSmrvLog.setSwipeMenuCreator(swipeMenuCreator);
@@ -107,7 +107,6 @@ public class OperationLogFragment extends BaseLazyFragment<DeviceContract.IOpera
                 // The menu is closed first, so the row springs back even when nothing else
                 // happens.
                 menuBridge.closeMenu();
-                menuBridge.getDirection();
                 int adapterPosition = menuBridge.getAdapterPosition();
                 int menuPosition = menuBridge.getPosition();
                 // the first menu item only cancels

@@ -16,12 +16,7 @@ public class QrSearchDeviceClickClosure extends AroundClosure {
      */
     @Override
     public Object run(Object[] methodArgs) {
-        Object[] state = this.state;
-        {
-            QrSearchDeviceFragment _this = (QrSearchDeviceFragment) state[0];
-            View _viewId = (View) state[1];
-            QrSearchDeviceFragment.onViewClickedBody(_this,  _viewId, (JoinPoint)state[2] );
-        }
+        QrSearchDeviceFragment.onViewClickedBody((QrSearchDeviceFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

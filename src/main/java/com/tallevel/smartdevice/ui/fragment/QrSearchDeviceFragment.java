@@ -49,7 +49,7 @@ public class QrSearchDeviceFragment extends BaseLazyFragment implements QRCodeVi
     @BindView(R.id.zxingview)
     ZXingView mZXingView;
     @BindView(R.id.iv_open_ablum)
-    ImageView mIvOpenAblum;
+    ImageView mIvOpenAlbum;
 
     static {
         initJoinPoints();
@@ -171,15 +171,14 @@ public class QrSearchDeviceFragment extends BaseLazyFragment implements QRCodeVi
         // The request code 2 must match goPhotoAlbum. Other requests and cancelled picks are
         // ignored.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            String photo_path = getPhotoFromPhotoAlbum.getRealPathFromUri(mContext, data.getData());
+            String photoPath = getPhotoFromPhotoAlbum.getRealPathFromUri(mContext, data.getData());
             // If the URI cannot be resolved to a path, this stops with a toast before any file is
             // opened.
-            if (TextUtils.isEmpty(photo_path)) {
+            if (TextUtils.isEmpty(photoPath)) {
                 ToastMessage.toastNormal("图片识别失败");
                 return;
             }
-            final String finalPhoto_path = photo_path;
-            handleAblum(finalPhoto_path);
+            handleAlbum(photoPath);
         }
 
     }
@@ -192,7 +191,7 @@ public class QrSearchDeviceFragment extends BaseLazyFragment implements QRCodeVi
         startActivityForResult(innerIntent, 2);
     }
 
-    private void handleAblum(final String path) {
+    private void handleAlbum(final String path) {
         // File reading and decoding run on the io scheduler. The result comes back on the main
         // thread for the toast.
         Observable.create(new ObservableOnSubscribe<String>() {

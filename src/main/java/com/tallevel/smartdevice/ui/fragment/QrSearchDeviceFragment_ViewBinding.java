@@ -30,8 +30,8 @@ public class QrSearchDeviceFragment_ViewBinding implements Unbinder {
     target.mZXingView = Utils.findRequiredViewAsType(source, R.id.zxingview, "field 'mZXingView'", ZXingView.class);
     // findRequiredView throws if the view is missing, and castView throws if it is not an
     // ImageView.
-    view = Utils.findRequiredView(source, R.id.iv_open_ablum, "field 'mIvOpenAblum' and method 'onViewClicked'");
-    target.mIvOpenAblum = Utils.castView(view, R.id.iv_open_ablum, "field 'mIvOpenAblum'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_open_ablum, "field 'mIvOpenAlbum' and method 'onViewClicked'");
+    target.mIvOpenAlbum = Utils.castView(view, R.id.iv_open_ablum, "field 'mIvOpenAlbum'", ImageView.class);
     view2131296483 = view;
     // Clicks are ignored until the main thread re-enables the listener after the previous click.
     // This is separate from the single-click aspect inside onViewClicked.
@@ -51,7 +51,7 @@ public class QrSearchDeviceFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mZXingView = null;
-    target.mIvOpenAblum = null;
+    target.mIvOpenAlbum = null;
 
     // Clearing the listener means the view no longer reaches the fragment after unbind.
     view2131296483.setOnClickListener(null);

@@ -16,12 +16,7 @@ public class RoomDetailClickClosure extends AroundClosure {
      */
     @Override
     public Object run(Object[] methodArgs) {
-        Object[] state = this.state;
-        {
-            RoomDetailFragment _this = (RoomDetailFragment) state[0];
-            View _viewId = (View) state[1];
-            RoomDetailFragment.onViewClickedBody(_this,  _viewId, (JoinPoint)state[2] );
-        }
+        RoomDetailFragment.onViewClickedBody((RoomDetailFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

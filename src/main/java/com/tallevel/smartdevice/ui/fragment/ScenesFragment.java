@@ -31,7 +31,6 @@ import com.tallevel.smartdevice.ui.views.GridItemDecoration;
 import com.tallevel.smartdevice.ui.views.HeaderView;
 import com.tallevel.smartdevice.utils.SPUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,8 +62,7 @@ public class ScenesFragment extends BaseLazyFragment<ScenesContract.IScenesFragm
     private boolean mIsAdmin;
 
     public static ScenesFragment getInstance() {
-        ScenesFragment fragment = new ScenesFragment();
-        return fragment;
+        return new ScenesFragment();
     }
 
     @Override
@@ -137,7 +135,7 @@ public class ScenesFragment extends BaseLazyFragment<ScenesContract.IScenesFragm
                 Bundle bundle = new Bundle();
                 // Position indexes mData directly, which works because the adapter was built on
                 // this same list. The detail screen uses request code 2.
-                bundle.putSerializable("scenesBean", (Serializable) mData.get(position));
+                bundle.putSerializable("scenesBean", mData.get(position));
                 gotoActivityForResult(getActivity(), ScenesDetailActivity.class, bundle, 2);
             }
         });

@@ -38,7 +38,7 @@ public class ScenesIconFragment extends BaseLazyFragment<ScenesContract.IScenesI
     @Inject
     ScenesIconFragmentPresenter mPresenter;
 
-    private ScenesIconAdapter mDeviceIconAdapter;
+    private ScenesIconAdapter mIconAdapter;
     private List<ScenesIconBean> mData;
     private ScenesIconBean mSelectIcon;
 
@@ -79,10 +79,10 @@ public class ScenesIconFragment extends BaseLazyFragment<ScenesContract.IScenesI
                 .setShowLastLine(false)
                 .build();
         mRvRoomIcon.addItemDecoration(decoration);
-        mDeviceIconAdapter = new ScenesIconAdapter(R.layout.item_room_icon, mData);
-        mDeviceIconAdapter.setSelectIcon(mSelectIcon);
-        mRvRoomIcon.setAdapter(mDeviceIconAdapter);
-        mDeviceIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mIconAdapter = new ScenesIconAdapter(R.layout.item_room_icon, mData);
+        mIconAdapter.setSelectIcon(mSelectIcon);
+        mRvRoomIcon.setAdapter(mIconAdapter);
+        mIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the icon that is already selected, matched by id, does nothing and skips
@@ -91,8 +91,8 @@ public class ScenesIconFragment extends BaseLazyFragment<ScenesContract.IScenesI
                     return;
                 }
                 mSelectIcon = mData.get(position);
-                mDeviceIconAdapter.setSelectIcon(mData.get(position));
-                mDeviceIconAdapter.notifyDataSetChanged();
+                mIconAdapter.setSelectIcon(mData.get(position));
+                mIconAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -101,7 +101,7 @@ public class ScenesIconFragment extends BaseLazyFragment<ScenesContract.IScenesI
     public void showIcons(List<ScenesIconBean> list) {
         // Appends rather than replaces, so each call adds to what is already shown.
         mData.addAll(list);
-        mDeviceIconAdapter.notifyDataSetChanged();
+        mIconAdapter.notifyDataSetChanged();
     }
 
     /**

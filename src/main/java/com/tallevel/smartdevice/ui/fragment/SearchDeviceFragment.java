@@ -115,18 +115,18 @@ public class SearchDeviceFragment extends BaseLazyFragment {
 
             //当新的页面被选中时调用。
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Positions other than 0 and 1 are ignored.
-                if (i == 0) {
+                if (position == status_wifi) {
                     changeTabIndex(status_wifi);
-                } else if (i == 1) {
+                } else if (position == status_qr) {
                     changeTabIndex(status_qr);
                 }
             }
 
             //当滑动状态改变时调用。
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -184,14 +184,14 @@ public class SearchDeviceFragment extends BaseLazyFragment {
 
     /**
      * The selected tab gets blue text and a visible bottom card. The other tab gets black text and
-     * a GONE card. The parameter shadows the field.
+     * a GONE card.
      */
-    private void changeTabStyle(int mCurrentIndex) {
-        mTvSearchDeviceByWifi.setTextColor(mCurrentIndex==status_wifi ? ContextCompat.getColor(mContext, R.color.text_color_blue) : ContextCompat.getColor(mContext, R.color.text_color_black_2));
-        mCvSearchDeviceByWifiBottom.setVisibility(mCurrentIndex==status_wifi ? View.VISIBLE : View.GONE);
+    private void changeTabStyle(int index) {
+        mTvSearchDeviceByWifi.setTextColor(index==status_wifi ? ContextCompat.getColor(mContext, R.color.text_color_blue) : ContextCompat.getColor(mContext, R.color.text_color_black_2));
+        mCvSearchDeviceByWifiBottom.setVisibility(index==status_wifi ? View.VISIBLE : View.GONE);
 
-        mTvSearchDeviceByQr.setTextColor(mCurrentIndex==status_qr ? ContextCompat.getColor(mContext, R.color.text_color_blue) : ContextCompat.getColor(mContext, R.color.text_color_black_2));
-        mCvSearchDeviceByQrBottom.setVisibility(mCurrentIndex==status_qr ? View.VISIBLE : View.GONE);
+        mTvSearchDeviceByQr.setTextColor(index==status_qr ? ContextCompat.getColor(mContext, R.color.text_color_blue) : ContextCompat.getColor(mContext, R.color.text_color_black_2));
+        mCvSearchDeviceByQrBottom.setVisibility(index==status_qr ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -12,7 +12,6 @@ public class SearchDeviceFragmentClickClosure extends AroundClosure {
 	 * them.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
 		SearchDeviceFragment.onViewClickedBody((SearchDeviceFragment) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;}
 }

@@ -117,12 +117,10 @@ public class WifiListFragment extends BaseLazyFragment {
             public void onItemClick(SwipeMenuBridge menuBridge) {
                 // Closes the row's menu first, whichever button was hit.
                 menuBridge.closeMenu();
-                int direction = menuBridge.getDirection();
-                int adapterPosition = menuBridge.getAdapterPosition();
-                int position = menuBridge.getPosition();
-                // position is the button index inside the menu, not the row index. Anything other
-                // than 0 is treated as delete.
-                if (position == 0) {
+                int menuPosition = menuBridge.getPosition();
+                // menuPosition is the button index inside the menu, not the row index. Anything
+                // other than 0 is treated as delete.
+                if (menuPosition == 0) {
                     ToastMessage.toastNormal("取消");
                 }else {
                     ToastMessage.toastNormal( "删除");
