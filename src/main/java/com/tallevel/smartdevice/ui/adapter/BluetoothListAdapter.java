@@ -40,9 +40,9 @@ public class BluetoothListAdapter extends BaseQuickAdapter<ScanResult, BaseViewH
      * Returns the first entry that matches device, or null when none does.
      */
     private ScanResult findDevice(ScanResult device) {
-        for (ScanResult d : mList) {
-            if (d.matches(device)) {
-                return d;
+        for (ScanResult known : mList) {
+            if (known.matches(device)) {
+                return known;
             }
         }
 
@@ -55,14 +55,14 @@ public class BluetoothListAdapter extends BaseQuickAdapter<ScanResult, BaseViewH
      */
     public void update(List<ScanResult> devices) {
         for (ScanResult device : devices) {
-            ScanResult d = findDevice(device);
-            if (d == null) {
+            ScanResult known = findDevice(device);
+            if (known == null) {
                 mList.add(device);
             } else {
-                d.setName(device.getName());
-                d.setAddress(device.getAddress());
-                d.setRssi(device.getRssi());
-                d.setBluetoothDevice(device.getBluetoothDevice());
+                known.setName(device.getName());
+                known.setAddress(device.getAddress());
+                known.setRssi(device.getRssi());
+                known.setBluetoothDevice(device.getBluetoothDevice());
             }
         }
         notifyDataSetChanged();

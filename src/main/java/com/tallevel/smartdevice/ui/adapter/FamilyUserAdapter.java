@@ -20,9 +20,9 @@ public class FamilyUserAdapter extends BaseQuickAdapter<FamilyDetailBean.UsersBe
     protected void convert(BaseViewHolder helper, FamilyDetailBean.UsersBean item) {
         helper.setText(R.id.tv_family_user_name, item.getUserName());
         helper.setText(R.id.tv_family_user_mobile, item.getMobile());
-        TextView isAdmin = helper.getView(R.id.tv_is_admin);
+        TextView tvIsAdmin = helper.getView(R.id.tv_is_admin);
         // The admin badge and the user icon both depend on isIsAdmin.
-        isAdmin.setVisibility(item.isIsAdmin() ? View.VISIBLE : View.GONE);
+        tvIsAdmin.setVisibility(item.isIsAdmin() ? View.VISIBLE : View.GONE);
         //图标
         helper.setBackgroundRes(R.id.iv_family_user_icon, item.isIsAdmin() ? R.drawable.admin_user : R.drawable.custom_user);
     }

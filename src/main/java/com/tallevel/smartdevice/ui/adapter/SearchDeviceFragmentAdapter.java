@@ -13,11 +13,11 @@ import java.util.List;
 
 public class SearchDeviceFragmentAdapter extends FragmentPagerAdapter {
 
-    private List<Bundle> mFragmentList;
+    private List<Bundle> mBundleList;
 
-    public SearchDeviceFragmentAdapter(FragmentManager fm, List<Bundle> fragmentList) {
+    public SearchDeviceFragmentAdapter(FragmentManager fm, List<Bundle> bundleList) {
         super(fm);
-        mFragmentList = fragmentList;
+        mBundleList = bundleList;
     }
 
     @Override
@@ -34,6 +34,6 @@ public class SearchDeviceFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return mFragmentList != null ? mFragmentList.size() : 0;
+        return mBundleList != null ? mBundleList.size() : 0;
     }
 }

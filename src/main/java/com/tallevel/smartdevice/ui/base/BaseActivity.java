@@ -48,7 +48,7 @@ public abstract class BaseActivity<K> extends AppCompatActivity {
             ((IActivityLifeCycle) mBasePresenter).onCreate();
         }
 
-        Eyes.setStatusBarLightMode(BaseActivity.this, Color.WHITE);
+        Eyes.setStatusBarLightMode(this, Color.WHITE);
 
         if (hasEventBus()) {
             EventBus.getDefault().register(this);
@@ -161,21 +161,21 @@ public abstract class BaseActivity<K> extends AppCompatActivity {
     /**
      * The context must be an Activity, because it is cast to one for the transition.
      */
-    public void gotoActivity(Context mContext, Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(mContext, cls);
+    public void gotoActivity(Context context, Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(context, cls);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        mContext.startActivity(intent);
-        ((Activity) mContext).overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out);
+        context.startActivity(intent);
+        ((Activity) context).overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out);
     }
 
-    public void gotoActivityForActivity(Activity activity, Class<?> cls, Bundle bundle, int what) {
+    public void gotoActivityForActivity(Activity activity, Class<?> cls, Bundle bundle, int requestCode) {
         Intent intent = new Intent(mContext, cls);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        activity.startActivityForResult(intent, what);
+        activity.startActivityForResult(intent, requestCode);
         activity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out);
     }
 

@@ -246,24 +246,24 @@ public abstract class BaseLazyFragment<K> extends Fragment {
     /**
      * 跳转到其他Activity
      */
-    protected void gotoActivity(Context mContext, Class<?> cls, Bundle bundle) {
+    protected void gotoActivity(Context context, Class<?> cls, Bundle bundle) {
         // The context must be an Activity; it is cast for the transition.
-        Intent intent = new Intent(mContext, cls);
+        Intent intent = new Intent(context, cls);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        mContext.startActivity(intent);
-        ((Activity) mContext).overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out);
+        context.startActivity(intent);
+        ((Activity) context).overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out);
     }
 
-    public void gotoActivityForResult(Activity activity, Class<?> cls, Bundle bundle, int what) {
+    public void gotoActivityForResult(Activity activity, Class<?> cls, Bundle bundle, int requestCode) {
         Intent intent = new Intent(mContext, cls);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
         // Started from the fragment, so the result comes back to this fragment's onActivityResult;
         // activity is used only for the transition.
-        startActivityForResult(intent, what);
+        startActivityForResult(intent, requestCode);
         activity.overridePendingTransition(R.anim.push_right_in, R.anim.not_exit_push_left_out);
     }
 
