@@ -39,68 +39,64 @@ public abstract class AllActivitysModule {
      * method name, which holds that activity's binding. Nothing but the name links them, so rename
      * both together.
      */
-    abstract AboutActivity contributeAboutActivitytInjector();
+    abstract AboutActivity contributeAboutActivityInjector();
 
-    /**
-     * Every method shares the spelling "Activityt", and the companion class names copy it exactly;
-     * keep it when adding an entry.
-     */
-    abstract AddDevice2Activity contributeAddDevice2ActivitytInjector();
+    abstract AddDevice2Activity contributeAddDevice2ActivityInjector();
 
-    abstract AddScenesActivity contributeAddScenesActivitytInjector();
+    abstract AddScenesActivity contributeAddScenesActivityInjector();
 
-    abstract BindNewPhoneActivity contributeBindNewPhoneActivitytInjector();
+    abstract BindNewPhoneActivity contributeBindNewPhoneActivityInjector();
 
-    abstract DeviceDetailActivity contributeDeviceDetailActivitytInjector();
+    abstract DeviceDetailActivity contributeDeviceDetailActivityInjector();
 
-    abstract DoorLockActivity contributeDoorLockActivitytInjector();
+    abstract DoorLockActivity contributeDoorLockActivityInjector();
 
-    abstract DoorNoDisturbActivity contributeDoorNoDisturbActivitytInjector();
+    abstract DoorNoDisturbActivity contributeDoorNoDisturbActivityInjector();
 
-    abstract FamilyDetailActivity contributeFamilyDetailActivitytInjector();
+    abstract FamilyDetailActivity contributeFamilyDetailActivityInjector();
 
-    abstract FeedbackActivity contributeFeedbackActivitytInjector();
+    abstract FeedbackActivity contributeFeedbackActivityInjector();
 
-    abstract GatewayConfig2Activity contributeGatewayConfig2ActivitytInjector();
+    abstract GatewayConfig2Activity contributeGatewayConfig2ActivityInjector();
 
-    abstract LoginActivity contributeLoginActivitytInjector();
+    abstract LoginActivity contributeLoginActivityInjector();
 
     /**
      * The return type names the activity. Each activity class may appear only once here, since its
      * companion module keys the injector map by that class.
      */
-    abstract MainActivity contributeMainActivitytInjector();
+    abstract MainActivity contributeMainActivityInjector();
 
-    abstract NoticeLockActivity contributeNoticeLockActivitytInjector();
+    abstract NoticeLockActivity contributeNoticeLockActivityInjector();
 
-    abstract PasswordActivity contributePasswordActivitytInjector();
+    abstract PasswordActivity contributePasswordActivityInjector();
 
-    abstract ScenesDetailActivity contributeScenesDetailActivitytInjector();
+    abstract ScenesDetailActivity contributeScenesDetailActivityInjector();
 
-    abstract SearchDeviceResultActivity contributeSearchDeviceResultActivitytInjector();
+    abstract SearchDeviceResultActivity contributeSearchDeviceResultActivityInjector();
 
-    abstract SettingActivity contributeSettingActivitytInjector();
+    abstract SettingActivity contributeSettingActivityInjector();
 
-    abstract SoundActivity contributeSoundActivitytInjector();
+    abstract SoundActivity contributeSoundActivityInjector();
 
-    abstract SwitchActivity contributeSwitchActivitytInjector();
+    abstract SwitchActivity contributeSwitchActivityInjector();
 
-    abstract UpdateInfoActivity contributeUpdateInfoActivitytInjector();
+    abstract UpdateInfoActivity contributeUpdateInfoActivityInjector();
 
-    abstract VerifyCodeActivity contributeVerifyCodeActivitytInjector();
+    abstract VerifyCodeActivity contributeVerifyCodeActivityInjector();
 
-    abstract VerifyUserCodeActivity contributeVerifyUserCodeActivitytInjector();
+    abstract VerifyUserCodeActivity contributeVerifyUserCodeActivityInjector();
 
     /**
      * Config1, Config2 and Config4 each have their own entry. A new config screen needs a method
      * here plus its own companion module.
      */
-    abstract WireControllerActivity contributeWireControllerActivitytInjector();
+    abstract WireControllerActivity contributeWireControllerActivityInjector();
 
-    abstract WireControllerConfig1Activity contributeWireControllerConfig1ActivitytInjector();
+    abstract WireControllerConfig1Activity contributeWireControllerConfig1ActivityInjector();
 
-    abstract WireControllerConfig2Activity contributeWireControllerConfig2ActivitytInjector();
+    abstract WireControllerConfig2Activity contributeWireControllerConfig2ActivityInjector();
 
-    abstract WireControllerConfig4Activity contributeWireControllerConfig4ActivitytInjector();
+    abstract WireControllerConfig4Activity contributeWireControllerConfig4ActivityInjector();
 
 }

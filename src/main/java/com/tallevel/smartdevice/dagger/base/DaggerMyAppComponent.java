@@ -9,55 +9,55 @@ import com.tallevel.smartdevice.application.MyApplication_MembersInjector;
 import com.tallevel.smartdevice.dagger.module.activity.AboutActivityModule;
 import com.tallevel.smartdevice.dagger.module.activity.AboutActivityModule_ProvideAboutActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.AddDevice2ActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.AddDevice2ActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.AddDevice2ActivityModule_ProvideAddDevice2ActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.AddScenesActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.AddScenesActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.AddScenesActivityModule_ProvideAddScenesActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.BindNewPhoneActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.BindNewPhoneActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.BindNewPhoneActivityModule_ProvideBindNewPhoneActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.DeviceDetailActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.DeviceDetailActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.DeviceDetailActivityModule_ProvideDeviceDetailActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.DoorLockActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.DoorLockActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.DoorLockActivityModule_ProvideDoorLockActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.DoorNoDisturbActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.DoorNoDisturbActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.DoorNoDisturbActivityModule_ProvideDoorNoDisturbActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.FamilyDetailActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.FamilyDetailActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.FamilyDetailActivityModule_ProvideFamilyDetailActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.FeedbackActivityModule;
 import com.tallevel.smartdevice.dagger.module.activity.FeedbackActivityModule_ProvideFeedbackActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.GatewayConfig2ActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.GatewayConfig2ActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.GatewayConfig2ActivityModule_ProvideGatewayConfig2ActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.LoginActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.LoginActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.LoginActivityModule_ProvideLoginActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.MainActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.MainActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.MainActivityModule_ProvideMainActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.NoticeLockActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.NoticeLockActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.NoticeLockActivityModule_ProvideNoticeLockActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.PasswordActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.PasswordActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.PasswordActivityModule_ProvidePasswordActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.ScenesDetailActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.ScenesDetailActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.ScenesDetailActivityModule_ProvideScenesDetailActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.SearchDeviceResultActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.SearchDeviceResultActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.SearchDeviceResultActivityModule_ProvideSearchDeviceResultActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.SettingActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.SettingActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.SettingActivityModule_ProvideSettingActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.SoundActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.SoundActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.SoundActivityModule_ProvideSoundActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.SwitchActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.SwitchActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.SwitchActivityModule_ProvideSwitchActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.UpdateInfoActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.UpdateInfoActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.UpdateInfoActivityModule_ProvideUpdateInfoActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.VerifyCodeActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.VerifyCodeActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.VerifyCodeActivityModule_ProvideVerifyCodeActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.VerifyUserCodeActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.VerifyUserCodeActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.VerifyUserCodeActivityModule_ProvideVerifyUserCodeActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.WireControllerActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.WireControllerActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.WireControllerActivityModule_ProvideWireControllerActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.WireControllerConfig1ActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.WireControllerConfig1ActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.WireControllerConfig1ActivityModule_ProvideWireControllerConfig1ActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.WireControllerConfig2ActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.WireControllerConfig2ActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.WireControllerConfig2ActivityModule_ProvideWireControllerConfig2ActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.activity.WireControllerConfig4ActivityModule;
-import com.tallevel.smartdevice.dagger.module.activity.WireControllerConfig4ActivityModule_ProvideAboutActivityPresenterFactory;
+import com.tallevel.smartdevice.dagger.module.activity.WireControllerConfig4ActivityModule_ProvideWireControllerConfig4ActivityPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.fragment.AddRoomFragmentModule;
 import com.tallevel.smartdevice.dagger.module.fragment.AddRoomFragmentModule_ProvideAddRoomFragmentPresenterFactory;
 import com.tallevel.smartdevice.dagger.module.fragment.AllDeviceFragmentModule;
@@ -225,91 +225,91 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Assigned only in initialize() and never reassigned. Every map built later reads this field,
      * so it must be set before injectMyApplication runs.
      */
-    private Provider<AllActivitysModule_ContributeMainActivitytInjector.MainActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeMainActivityInjector.MainActivitySubcomponent.Builder>
             mainActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeVerifyCodeActivitytInjector.VerifyCodeActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeVerifyCodeActivityInjector.VerifyCodeActivitySubcomponent.Builder>
             verifyCodeActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeLoginActivitytInjector.LoginActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Builder>
             loginActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributePasswordActivitytInjector.PasswordActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributePasswordActivityInjector.PasswordActivitySubcomponent.Builder>
             passwordActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeWireControllerActivitytInjector
+    private Provider<AllActivitysModule_ContributeWireControllerActivityInjector
             .WireControllerActivitySubcomponent.Builder>
             wireControllerActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeSettingActivitytInjector.SettingActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeSettingActivityInjector.SettingActivitySubcomponent.Builder>
             settingActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeAddDevice2ActivitytInjector.AddDevice2ActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeAddDevice2ActivityInjector.AddDevice2ActivitySubcomponent.Builder>
             addDevice2ActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeWireControllerConfig1ActivitytInjector
+    private Provider<AllActivitysModule_ContributeWireControllerConfig1ActivityInjector
             .WireControllerConfig1ActivitySubcomponent.Builder>
             wireControllerConfig1ActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeWireControllerConfig2ActivitytInjector
+    private Provider<AllActivitysModule_ContributeWireControllerConfig2ActivityInjector
             .WireControllerConfig2ActivitySubcomponent.Builder>
             wireControllerConfig2ActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeWireControllerConfig4ActivitytInjector
+    private Provider<AllActivitysModule_ContributeWireControllerConfig4ActivityInjector
             .WireControllerConfig4ActivitySubcomponent.Builder>
             wireControllerConfig4ActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeSearchDeviceResultActivitytInjector
+    private Provider<AllActivitysModule_ContributeSearchDeviceResultActivityInjector
             .SearchDeviceResultActivitySubcomponent.Builder>
             searchDeviceResultActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeFamilyDetailActivitytInjector
+    private Provider<AllActivitysModule_ContributeFamilyDetailActivityInjector
             .FamilyDetailActivitySubcomponent.Builder>
             familyDetailActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeGatewayConfig2ActivitytInjector
+    private Provider<AllActivitysModule_ContributeGatewayConfig2ActivityInjector
             .GatewayConfig2ActivitySubcomponent.Builder>
             gatewayConfig2ActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeSwitchActivitytInjector.SwitchActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeSwitchActivityInjector.SwitchActivitySubcomponent.Builder>
             switchActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeDoorLockActivitytInjector.DoorLockActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeDoorLockActivityInjector.DoorLockActivitySubcomponent.Builder>
             doorLockActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeUpdateInfoActivitytInjector.UpdateInfoActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeUpdateInfoActivityInjector.UpdateInfoActivitySubcomponent.Builder>
             updateInfoActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeAddScenesActivitytInjector.AddScenesActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeAddScenesActivityInjector.AddScenesActivitySubcomponent.Builder>
             addScenesActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeSoundActivitytInjector.SoundActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeSoundActivityInjector.SoundActivitySubcomponent.Builder>
             soundActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeDoorNoDisturbActivitytInjector.DoorNoDisturbActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeDoorNoDisturbActivityInjector.DoorNoDisturbActivitySubcomponent.Builder>
             doorNoDisturbActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeScenesDetailActivitytInjector.ScenesDetailActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeScenesDetailActivityInjector.ScenesDetailActivitySubcomponent.Builder>
             scenesDetailActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeDeviceDetailActivitytInjector.DeviceDetailActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeDeviceDetailActivityInjector.DeviceDetailActivitySubcomponent.Builder>
             deviceDetailActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeAboutActivitytInjector.AboutActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Builder>
             aboutActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeFeedbackActivitytInjector.FeedbackActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeFeedbackActivityInjector.FeedbackActivitySubcomponent.Builder>
             feedbackActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeVerifyUserCodeActivitytInjector
+    private Provider<AllActivitysModule_ContributeVerifyUserCodeActivityInjector
             .VerifyUserCodeActivitySubcomponent.Builder>
             verifyUserCodeActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeBindNewPhoneActivitytInjector
+    private Provider<AllActivitysModule_ContributeBindNewPhoneActivityInjector
             .BindNewPhoneActivitySubcomponent.Builder>
             bindNewPhoneActivitySubcomponentBuilderProvider;
 
-    private Provider<AllActivitysModule_ContributeNoticeLockActivitytInjector.NoticeLockActivitySubcomponent.Builder>
+    private Provider<AllActivitysModule_ContributeNoticeLockActivityInjector.NoticeLockActivitySubcomponent.Builder>
             noticeLockActivitySubcomponentBuilderProvider;
 
     /**
@@ -495,237 +495,237 @@ public final class DaggerMyAppComponent implements MyAppComponent {
     private void initialize(final Builder builder) {
         // Provider for MainActivity, paired with MainActivity.class in the activity map.
         this.mainActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeMainActivitytInjector.MainActivitySubcomponent.Builder>() {
+                new Provider<AllActivitysModule_ContributeMainActivityInjector.MainActivitySubcomponent.Builder>() {
                     @Override
                     public
-                    AllActivitysModule_ContributeMainActivitytInjector.MainActivitySubcomponent.Builder get() {
+                    AllActivitysModule_ContributeMainActivityInjector.MainActivitySubcomponent.Builder get() {
                         return new MainActivitySubcomponentBuilder();
                     }
                 };
         this.verifyCodeActivitySubcomponentBuilderProvider =
                 new Provider
-                        <AllActivitysModule_ContributeVerifyCodeActivitytInjector.VerifyCodeActivitySubcomponent
+                        <AllActivitysModule_ContributeVerifyCodeActivityInjector.VerifyCodeActivitySubcomponent
                                 .Builder>() {
                     @Override
                     public
-                    AllActivitysModule_ContributeVerifyCodeActivitytInjector
+                    AllActivitysModule_ContributeVerifyCodeActivityInjector
                             .VerifyCodeActivitySubcomponent.Builder get() {
                         return new VerifyCodeActivitySubcomponentBuilder();
                     }
                 };
         this.loginActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeLoginActivitytInjector.LoginActivitySubcomponent
+                new Provider<AllActivitysModule_ContributeLoginActivityInjector.LoginActivitySubcomponent
                         .Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeLoginActivitytInjector.LoginActivitySubcomponent
+                    public AllActivitysModule_ContributeLoginActivityInjector.LoginActivitySubcomponent
                             .Builder get() {
                         return new LoginActivitySubcomponentBuilder();
                     }
                 };
         this.passwordActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributePasswordActivitytInjector
+                new Provider<AllActivitysModule_ContributePasswordActivityInjector
                         .PasswordActivitySubcomponent.Builder>() {
                     @Override
                     public
-                    AllActivitysModule_ContributePasswordActivitytInjector.PasswordActivitySubcomponent
+                    AllActivitysModule_ContributePasswordActivityInjector.PasswordActivitySubcomponent
                             .Builder get() {
                         return new PasswordActivitySubcomponentBuilder();
                     }
                 };
         this.wireControllerActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeWireControllerActivitytInjector
+                new Provider<AllActivitysModule_ContributeWireControllerActivityInjector
                         .WireControllerActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeWireControllerActivitytInjector
+                    public AllActivitysModule_ContributeWireControllerActivityInjector
                             .WireControllerActivitySubcomponent.Builder get() {
                         return new WireControllerActivitySubcomponentBuilder();
                     }
                 };
         this.settingActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeSettingActivitytInjector.SettingActivitySubcomponent
+                new Provider<AllActivitysModule_ContributeSettingActivityInjector.SettingActivitySubcomponent
                         .Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeSettingActivitytInjector.SettingActivitySubcomponent
+                    public AllActivitysModule_ContributeSettingActivityInjector.SettingActivitySubcomponent
                             .Builder get() {
                         return new SettingActivitySubcomponentBuilder();
                     }
                 };
         this.addDevice2ActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeAddDevice2ActivitytInjector
+                new Provider<AllActivitysModule_ContributeAddDevice2ActivityInjector
                         .AddDevice2ActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeAddDevice2ActivitytInjector
+                    public AllActivitysModule_ContributeAddDevice2ActivityInjector
                             .AddDevice2ActivitySubcomponent.Builder get() {
                         return new AddDevice2ActivitySubcomponentBuilder();
                     }
                 };
         this.wireControllerConfig1ActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeWireControllerConfig1ActivitytInjector
+                new Provider<AllActivitysModule_ContributeWireControllerConfig1ActivityInjector
                         .WireControllerConfig1ActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeWireControllerConfig1ActivitytInjector
+                    public AllActivitysModule_ContributeWireControllerConfig1ActivityInjector
                             .WireControllerConfig1ActivitySubcomponent.Builder get() {
                         return new WireControllerConfig1ActivitySubcomponentBuilder();
                     }
                 };
         this.wireControllerConfig2ActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeWireControllerConfig2ActivitytInjector
+                new Provider<AllActivitysModule_ContributeWireControllerConfig2ActivityInjector
                         .WireControllerConfig2ActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeWireControllerConfig2ActivitytInjector
+                    public AllActivitysModule_ContributeWireControllerConfig2ActivityInjector
                             .WireControllerConfig2ActivitySubcomponent.Builder get() {
                         return new WireControllerConfig2ActivitySubcomponentBuilder();
                     }
                 };
         this.wireControllerConfig4ActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeWireControllerConfig4ActivitytInjector
+                new Provider<AllActivitysModule_ContributeWireControllerConfig4ActivityInjector
                         .WireControllerConfig4ActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeWireControllerConfig4ActivitytInjector
+                    public AllActivitysModule_ContributeWireControllerConfig4ActivityInjector
                             .WireControllerConfig4ActivitySubcomponent.Builder get() {
                         return new WireControllerConfig4ActivitySubcomponentBuilder();
                     }
                 };
         this.searchDeviceResultActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeSearchDeviceResultActivitytInjector
+                new Provider<AllActivitysModule_ContributeSearchDeviceResultActivityInjector
                         .SearchDeviceResultActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeSearchDeviceResultActivitytInjector
+                    public AllActivitysModule_ContributeSearchDeviceResultActivityInjector
                             .SearchDeviceResultActivitySubcomponent.Builder get() {
                         return new SearchDeviceResultActivitySubcomponentBuilder();
                     }
                 };
         this.familyDetailActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeFamilyDetailActivitytInjector
+                new Provider<AllActivitysModule_ContributeFamilyDetailActivityInjector
                         .FamilyDetailActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeFamilyDetailActivitytInjector
+                    public AllActivitysModule_ContributeFamilyDetailActivityInjector
                             .FamilyDetailActivitySubcomponent.Builder get() {
                         return new FamilyDetailActivitySubcomponentBuilder();
                     }
                 };
         this.gatewayConfig2ActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeGatewayConfig2ActivitytInjector
+                new Provider<AllActivitysModule_ContributeGatewayConfig2ActivityInjector
                         .GatewayConfig2ActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeGatewayConfig2ActivitytInjector
+                    public AllActivitysModule_ContributeGatewayConfig2ActivityInjector
                             .GatewayConfig2ActivitySubcomponent.Builder get() {
                         return new GatewayConfig2ActivitySubcomponentBuilder();
                     }
                 };
         this.switchActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeSwitchActivitytInjector.SwitchActivitySubcomponent
+                new Provider<AllActivitysModule_ContributeSwitchActivityInjector.SwitchActivitySubcomponent
                         .Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeSwitchActivitytInjector.SwitchActivitySubcomponent
+                    public AllActivitysModule_ContributeSwitchActivityInjector.SwitchActivitySubcomponent
                             .Builder get() {
                         return new SwitchActivitySubcomponentBuilder();
                     }
                 };
         this.doorLockActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeDoorLockActivitytInjector.DoorLockActivitySubcomponent
+                new Provider<AllActivitysModule_ContributeDoorLockActivityInjector.DoorLockActivitySubcomponent
                         .Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeDoorLockActivitytInjector.DoorLockActivitySubcomponent
+                    public AllActivitysModule_ContributeDoorLockActivityInjector.DoorLockActivitySubcomponent
                             .Builder get() {
                         return new DoorLockActivitySubcomponentBuilder();
                     }
                 };
         this.updateInfoActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeUpdateInfoActivitytInjector
+                new Provider<AllActivitysModule_ContributeUpdateInfoActivityInjector
                         .UpdateInfoActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeUpdateInfoActivitytInjector
+                    public AllActivitysModule_ContributeUpdateInfoActivityInjector
                             .UpdateInfoActivitySubcomponent.Builder get() {
                         return new UpdateInfoActivitySubcomponentBuilder();
                     }
                 };
         this.addScenesActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeAddScenesActivitytInjector
+                new Provider<AllActivitysModule_ContributeAddScenesActivityInjector
                         .AddScenesActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeAddScenesActivitytInjector
+                    public AllActivitysModule_ContributeAddScenesActivityInjector
                             .AddScenesActivitySubcomponent.Builder get() {
                         return new AddScenesActivitySubcomponentBuilder();
                     }
                 };
         this.soundActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeSoundActivitytInjector.SoundActivitySubcomponent
+                new Provider<AllActivitysModule_ContributeSoundActivityInjector.SoundActivitySubcomponent
                         .Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeSoundActivitytInjector.SoundActivitySubcomponent
+                    public AllActivitysModule_ContributeSoundActivityInjector.SoundActivitySubcomponent
                             .Builder get() {
                         return new SoundActivitySubcomponentBuilder();
                     }
                 };
         this.doorNoDisturbActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeDoorNoDisturbActivitytInjector
+                new Provider<AllActivitysModule_ContributeDoorNoDisturbActivityInjector
                         .DoorNoDisturbActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeDoorNoDisturbActivitytInjector
+                    public AllActivitysModule_ContributeDoorNoDisturbActivityInjector
                             .DoorNoDisturbActivitySubcomponent.Builder get() {
                         return new DoorNoDisturbActivitySubcomponentBuilder();
                     }
                 };
         this.scenesDetailActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeScenesDetailActivitytInjector
+                new Provider<AllActivitysModule_ContributeScenesDetailActivityInjector
                         .ScenesDetailActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeScenesDetailActivitytInjector
+                    public AllActivitysModule_ContributeScenesDetailActivityInjector
                             .ScenesDetailActivitySubcomponent.Builder get() {
                         return new ScenesDetailActivitySubcomponentBuilder();
                     }
                 };
         this.deviceDetailActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeDeviceDetailActivitytInjector
+                new Provider<AllActivitysModule_ContributeDeviceDetailActivityInjector
                         .DeviceDetailActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeDeviceDetailActivitytInjector
+                    public AllActivitysModule_ContributeDeviceDetailActivityInjector
                             .DeviceDetailActivitySubcomponent.Builder get() {
                         return new DeviceDetailActivitySubcomponentBuilder();
                     }
                 };
         this.aboutActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeAboutActivitytInjector.AboutActivitySubcomponent
+                new Provider<AllActivitysModule_ContributeAboutActivityInjector.AboutActivitySubcomponent
                         .Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeAboutActivitytInjector.AboutActivitySubcomponent
+                    public AllActivitysModule_ContributeAboutActivityInjector.AboutActivitySubcomponent
                             .Builder get() {
                         return new AboutActivitySubcomponentBuilder();
                     }
                 };
         this.feedbackActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeFeedbackActivitytInjector.FeedbackActivitySubcomponent
+                new Provider<AllActivitysModule_ContributeFeedbackActivityInjector.FeedbackActivitySubcomponent
                         .Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeFeedbackActivitytInjector.FeedbackActivitySubcomponent
+                    public AllActivitysModule_ContributeFeedbackActivityInjector.FeedbackActivitySubcomponent
                             .Builder get() {
                         return new FeedbackActivitySubcomponentBuilder();
                     }
                 };
         this.verifyUserCodeActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeVerifyUserCodeActivitytInjector
+                new Provider<AllActivitysModule_ContributeVerifyUserCodeActivityInjector
                         .VerifyUserCodeActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeVerifyUserCodeActivitytInjector
+                    public AllActivitysModule_ContributeVerifyUserCodeActivityInjector
                             .VerifyUserCodeActivitySubcomponent.Builder get() {
                         return new VerifyUserCodeActivitySubcomponentBuilder();
                     }
                 };
         this.bindNewPhoneActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeBindNewPhoneActivitytInjector
+                new Provider<AllActivitysModule_ContributeBindNewPhoneActivityInjector
                         .BindNewPhoneActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeBindNewPhoneActivitytInjector
+                    public AllActivitysModule_ContributeBindNewPhoneActivityInjector
                             .BindNewPhoneActivitySubcomponent.Builder get() {
                         return new BindNewPhoneActivitySubcomponentBuilder();
                     }
                 };
         this.noticeLockActivitySubcomponentBuilderProvider =
-                new Provider<AllActivitysModule_ContributeNoticeLockActivitytInjector
+                new Provider<AllActivitysModule_ContributeNoticeLockActivityInjector
                         .NoticeLockActivitySubcomponent.Builder>() {
                     @Override
-                    public AllActivitysModule_ContributeNoticeLockActivitytInjector
+                    public AllActivitysModule_ContributeNoticeLockActivityInjector
                             .NoticeLockActivitySubcomponent.Builder get() {
                         return new NoticeLockActivitySubcomponentBuilder();
                     }
@@ -892,7 +892,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * seedInstance() must be called with the activity before build().
      */
     private final class MainActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeMainActivitytInjector.MainActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeMainActivityInjector.MainActivitySubcomponent.Builder {
         private MainActivityModule mainActivityModule;
 
         private MainActivity seedInstance;
@@ -902,7 +902,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * seed instance.
          */
         @Override
-        public AllActivitysModule_ContributeMainActivitytInjector.MainActivitySubcomponent build() {
+        public AllActivitysModule_ContributeMainActivityInjector.MainActivitySubcomponent build() {
             // This builder has no setter for the module, so this branch always runs on the first
             // build() and creates a fresh MainActivityModule.
             if (mainActivityModule == null) {
@@ -932,13 +932,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * seedInstance() before build().
      */
     private final class VerifyCodeActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeVerifyCodeActivitytInjector.VerifyCodeActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeVerifyCodeActivityInjector.VerifyCodeActivitySubcomponent.Builder {
         private VerifyCodeActivityModule verifyCodeActivityModule;
 
         private VerifyCodeActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeVerifyCodeActivitytInjector.VerifyCodeActivitySubcomponent build() {
+        public AllActivitysModule_ContributeVerifyCodeActivityInjector.VerifyCodeActivitySubcomponent build() {
             if (verifyCodeActivityModule == null) {
                 this.verifyCodeActivityModule = new VerifyCodeActivityModule();
             }
@@ -964,13 +964,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * LoginActivityModule, and the activity must be seeded before build().
      */
     private final class LoginActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeLoginActivitytInjector.LoginActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Builder {
         private LoginActivityModule loginActivityModule;
 
         private LoginActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeLoginActivitytInjector.LoginActivitySubcomponent build() {
+        public AllActivitysModule_ContributeLoginActivityInjector.LoginActivitySubcomponent build() {
             if (loginActivityModule == null) {
                 this.loginActivityModule = new LoginActivityModule();
             }
@@ -996,13 +996,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * activity seeded before build().
      */
     private final class PasswordActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributePasswordActivitytInjector.PasswordActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributePasswordActivityInjector.PasswordActivitySubcomponent.Builder {
         private PasswordActivityModule passwordActivityModule;
 
         private PasswordActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributePasswordActivitytInjector.PasswordActivitySubcomponent build() {
+        public AllActivitysModule_ContributePasswordActivityInjector.PasswordActivitySubcomponent build() {
             if (passwordActivityModule == null) {
                 this.passwordActivityModule = new PasswordActivityModule();
             }
@@ -1027,14 +1027,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * and the activity must be seeded first.
      */
     private final class WireControllerActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeWireControllerActivitytInjector
+            extends AllActivitysModule_ContributeWireControllerActivityInjector
             .WireControllerActivitySubcomponent.Builder {
         private WireControllerActivityModule wireControllerActivityModule;
 
         private WireControllerActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeWireControllerActivitytInjector.WireControllerActivitySubcomponent build() {
+        public AllActivitysModule_ContributeWireControllerActivityInjector.WireControllerActivitySubcomponent build() {
             if (wireControllerActivityModule == null) {
                 this.wireControllerActivityModule = new WireControllerActivityModule();
             }
@@ -1059,13 +1059,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * module and a required seed.
      */
     private final class SettingActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeSettingActivitytInjector.SettingActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeSettingActivityInjector.SettingActivitySubcomponent.Builder {
         private SettingActivityModule settingActivityModule;
 
         private SettingActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeSettingActivitytInjector.SettingActivitySubcomponent build() {
+        public AllActivitysModule_ContributeSettingActivityInjector.SettingActivitySubcomponent build() {
             if (settingActivityModule == null) {
                 this.settingActivityModule = new SettingActivityModule();
             }
@@ -1090,13 +1090,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * activity must be seeded beforehand.
      */
     private final class AddDevice2ActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeAddDevice2ActivitytInjector.AddDevice2ActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeAddDevice2ActivityInjector.AddDevice2ActivitySubcomponent.Builder {
         private AddDevice2ActivityModule addDevice2ActivityModule;
 
         private AddDevice2Activity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeAddDevice2ActivitytInjector.AddDevice2ActivitySubcomponent build() {
+        public AllActivitysModule_ContributeAddDevice2ActivityInjector.AddDevice2ActivitySubcomponent build() {
             if (addDevice2ActivityModule == null) {
                 this.addDevice2ActivityModule = new AddDevice2ActivityModule();
             }
@@ -1121,14 +1121,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * requires the activity before build().
      */
     private final class WireControllerConfig1ActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeWireControllerConfig1ActivitytInjector
+            extends AllActivitysModule_ContributeWireControllerConfig1ActivityInjector
             .WireControllerConfig1ActivitySubcomponent.Builder {
         private WireControllerConfig1ActivityModule wireControllerConfig1ActivityModule;
 
         private WireControllerConfig1Activity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeWireControllerConfig1ActivitytInjector
+        public AllActivitysModule_ContributeWireControllerConfig1ActivityInjector
                 .WireControllerConfig1ActivitySubcomponent build() {
             if (wireControllerConfig1ActivityModule == null) {
                 this.wireControllerConfig1ActivityModule = new WireControllerConfig1ActivityModule();
@@ -1156,14 +1156,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * requires a seed before build().
      */
     private final class WireControllerConfig2ActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeWireControllerConfig2ActivitytInjector
+            extends AllActivitysModule_ContributeWireControllerConfig2ActivityInjector
             .WireControllerConfig2ActivitySubcomponent.Builder {
         private WireControllerConfig2ActivityModule wireControllerConfig2ActivityModule;
 
         private WireControllerConfig2Activity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeWireControllerConfig2ActivitytInjector
+        public AllActivitysModule_ContributeWireControllerConfig2ActivityInjector
                 .WireControllerConfig2ActivitySubcomponent build() {
             if (wireControllerConfig2ActivityModule == null) {
                 this.wireControllerConfig2ActivityModule = new WireControllerConfig2ActivityModule();
@@ -1191,14 +1191,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * with a default module and a required seed.
      */
     private final class WireControllerConfig4ActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeWireControllerConfig4ActivitytInjector
+            extends AllActivitysModule_ContributeWireControllerConfig4ActivityInjector
             .WireControllerConfig4ActivitySubcomponent.Builder {
         private WireControllerConfig4ActivityModule wireControllerConfig4ActivityModule;
 
         private WireControllerConfig4Activity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeWireControllerConfig4ActivitytInjector
+        public AllActivitysModule_ContributeWireControllerConfig4ActivityInjector
                 .WireControllerConfig4ActivitySubcomponent build() {
             if (wireControllerConfig4ActivityModule == null) {
                 this.wireControllerConfig4ActivityModule = new WireControllerConfig4ActivityModule();
@@ -1226,14 +1226,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * build().
      */
     private final class SearchDeviceResultActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeSearchDeviceResultActivitytInjector
+            extends AllActivitysModule_ContributeSearchDeviceResultActivityInjector
             .SearchDeviceResultActivitySubcomponent.Builder {
         private SearchDeviceResultActivityModule searchDeviceResultActivityModule;
 
         private SearchDeviceResultActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeSearchDeviceResultActivitytInjector
+        public AllActivitysModule_ContributeSearchDeviceResultActivityInjector
                 .SearchDeviceResultActivitySubcomponent build() {
             if (searchDeviceResultActivityModule == null) {
                 this.searchDeviceResultActivityModule = new SearchDeviceResultActivityModule();
@@ -1260,14 +1260,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * seed before build().
      */
     private final class FamilyDetailActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeFamilyDetailActivitytInjector
+            extends AllActivitysModule_ContributeFamilyDetailActivityInjector
                 .FamilyDetailActivitySubcomponent.Builder {
         private FamilyDetailActivityModule familyDetailActivityModule;
 
         private FamilyDetailActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeFamilyDetailActivitytInjector.FamilyDetailActivitySubcomponent build() {
+        public AllActivitysModule_ContributeFamilyDetailActivityInjector.FamilyDetailActivitySubcomponent build() {
             if (familyDetailActivityModule == null) {
                 this.familyDetailActivityModule = new FamilyDetailActivityModule();
             }
@@ -1293,14 +1293,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * seed.
      */
     private final class GatewayConfig2ActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeGatewayConfig2ActivitytInjector
+            extends AllActivitysModule_ContributeGatewayConfig2ActivityInjector
             .GatewayConfig2ActivitySubcomponent.Builder {
         private GatewayConfig2ActivityModule gatewayConfig2ActivityModule;
 
         private GatewayConfig2Activity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeGatewayConfig2ActivitytInjector
+        public AllActivitysModule_ContributeGatewayConfig2ActivityInjector
                 .GatewayConfig2ActivitySubcomponent build() {
             if (gatewayConfig2ActivityModule == null) {
                 this.gatewayConfig2ActivityModule = new GatewayConfig2ActivityModule();
@@ -1327,13 +1327,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * activity seeded first.
      */
     private final class SwitchActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeSwitchActivitytInjector.SwitchActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeSwitchActivityInjector.SwitchActivitySubcomponent.Builder {
         private SwitchActivityModule switchActivityModule;
 
         private SwitchActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeSwitchActivitytInjector.SwitchActivitySubcomponent build() {
+        public AllActivitysModule_ContributeSwitchActivityInjector.SwitchActivitySubcomponent build() {
             if (switchActivityModule == null) {
                 this.switchActivityModule = new SwitchActivityModule();
             }
@@ -1358,13 +1358,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * activity must be seeded.
      */
     private final class DoorLockActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeDoorLockActivitytInjector.DoorLockActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeDoorLockActivityInjector.DoorLockActivitySubcomponent.Builder {
         private DoorLockActivityModule doorLockActivityModule;
 
         private DoorLockActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeDoorLockActivitytInjector.DoorLockActivitySubcomponent build() {
+        public AllActivitysModule_ContributeDoorLockActivityInjector.DoorLockActivitySubcomponent build() {
             if (doorLockActivityModule == null) {
                 this.doorLockActivityModule = new DoorLockActivityModule();
             }
@@ -1389,13 +1389,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * seed.
      */
     private final class UpdateInfoActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeUpdateInfoActivitytInjector.UpdateInfoActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeUpdateInfoActivityInjector.UpdateInfoActivitySubcomponent.Builder {
         private UpdateInfoActivityModule updateInfoActivityModule;
 
         private UpdateInfoActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeUpdateInfoActivitytInjector.UpdateInfoActivitySubcomponent build() {
+        public AllActivitysModule_ContributeUpdateInfoActivityInjector.UpdateInfoActivitySubcomponent build() {
             if (updateInfoActivityModule == null) {
                 this.updateInfoActivityModule = new UpdateInfoActivityModule();
             }
@@ -1420,13 +1420,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * activity before build().
      */
     private final class AddScenesActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeAddScenesActivitytInjector.AddScenesActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeAddScenesActivityInjector.AddScenesActivitySubcomponent.Builder {
         private AddScenesActivityModule addScenesActivityModule;
 
         private AddScenesActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeAddScenesActivitytInjector.AddScenesActivitySubcomponent build() {
+        public AllActivitysModule_ContributeAddScenesActivityInjector.AddScenesActivitySubcomponent build() {
             if (addScenesActivityModule == null) {
                 this.addScenesActivityModule = new AddScenesActivityModule();
             }
@@ -1451,13 +1451,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * before build().
      */
     private final class SoundActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeSoundActivitytInjector.SoundActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeSoundActivityInjector.SoundActivitySubcomponent.Builder {
         private SoundActivityModule soundActivityModule;
 
         private SoundActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeSoundActivitytInjector.SoundActivitySubcomponent build() {
+        public AllActivitysModule_ContributeSoundActivityInjector.SoundActivitySubcomponent build() {
             if (soundActivityModule == null) {
                 this.soundActivityModule = new SoundActivityModule();
             }
@@ -1482,14 +1482,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * activity must be seeded.
      */
     private final class DoorNoDisturbActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeDoorNoDisturbActivitytInjector.DoorNoDisturbActivitySubcomponent
+            extends AllActivitysModule_ContributeDoorNoDisturbActivityInjector.DoorNoDisturbActivitySubcomponent
             .Builder {
         private DoorNoDisturbActivityModule doorNoDisturbActivityModule;
 
         private DoorNoDisturbActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeDoorNoDisturbActivitytInjector.DoorNoDisturbActivitySubcomponent build() {
+        public AllActivitysModule_ContributeDoorNoDisturbActivityInjector.DoorNoDisturbActivitySubcomponent build() {
             if (doorNoDisturbActivityModule == null) {
                 this.doorNoDisturbActivityModule = new DoorNoDisturbActivityModule();
             }
@@ -1514,14 +1514,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * seed.
      */
     private final class ScenesDetailActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeScenesDetailActivitytInjector
+            extends AllActivitysModule_ContributeScenesDetailActivityInjector
             .ScenesDetailActivitySubcomponent.Builder {
         private ScenesDetailActivityModule scenesDetailActivityModule;
 
         private ScenesDetailActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeScenesDetailActivitytInjector.ScenesDetailActivitySubcomponent build() {
+        public AllActivitysModule_ContributeScenesDetailActivityInjector.ScenesDetailActivitySubcomponent build() {
             if (scenesDetailActivityModule == null) {
                 this.scenesDetailActivityModule = new ScenesDetailActivityModule();
             }
@@ -1546,14 +1546,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * activity seeded first.
      */
     private final class DeviceDetailActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeDeviceDetailActivitytInjector.DeviceDetailActivitySubcomponent
+            extends AllActivitysModule_ContributeDeviceDetailActivityInjector.DeviceDetailActivitySubcomponent
             .Builder {
         private DeviceDetailActivityModule deviceDetailActivityModule;
 
         private DeviceDetailActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeDeviceDetailActivitytInjector.DeviceDetailActivitySubcomponent build() {
+        public AllActivitysModule_ContributeDeviceDetailActivityInjector.DeviceDetailActivitySubcomponent build() {
             if (deviceDetailActivityModule == null) {
                 this.deviceDetailActivityModule = new DeviceDetailActivityModule();
             }
@@ -1578,13 +1578,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * before build().
      */
     private final class AboutActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeAboutActivitytInjector.AboutActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Builder {
         private AboutActivityModule aboutActivityModule;
 
         private AboutActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeAboutActivitytInjector.AboutActivitySubcomponent build() {
+        public AllActivitysModule_ContributeAboutActivityInjector.AboutActivitySubcomponent build() {
             if (aboutActivityModule == null) {
                 this.aboutActivityModule = new AboutActivityModule();
             }
@@ -1609,13 +1609,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * activity must be seeded.
      */
     private final class FeedbackActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeFeedbackActivitytInjector.FeedbackActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeFeedbackActivityInjector.FeedbackActivitySubcomponent.Builder {
         private FeedbackActivityModule feedbackActivityModule;
 
         private FeedbackActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeFeedbackActivitytInjector.FeedbackActivitySubcomponent build() {
+        public AllActivitysModule_ContributeFeedbackActivityInjector.FeedbackActivitySubcomponent build() {
             if (feedbackActivityModule == null) {
                 this.feedbackActivityModule = new FeedbackActivityModule();
             }
@@ -1640,14 +1640,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * activity before build().
      */
     private final class VerifyUserCodeActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeVerifyUserCodeActivitytInjector
+            extends AllActivitysModule_ContributeVerifyUserCodeActivityInjector
                 .VerifyUserCodeActivitySubcomponent.Builder {
         private VerifyUserCodeActivityModule verifyUserCodeActivityModule;
 
         private VerifyUserCodeActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeVerifyUserCodeActivitytInjector.VerifyUserCodeActivitySubcomponent
+        public AllActivitysModule_ContributeVerifyUserCodeActivityInjector.VerifyUserCodeActivitySubcomponent
         build() {
             if (verifyUserCodeActivityModule == null) {
                 this.verifyUserCodeActivityModule = new VerifyUserCodeActivityModule();
@@ -1674,14 +1674,14 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * seed.
      */
     private final class BindNewPhoneActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeBindNewPhoneActivitytInjector.BindNewPhoneActivitySubcomponent
+            extends AllActivitysModule_ContributeBindNewPhoneActivityInjector.BindNewPhoneActivitySubcomponent
             .Builder {
         private BindNewPhoneActivityModule bindNewPhoneActivityModule;
 
         private BindNewPhoneActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeBindNewPhoneActivitytInjector.BindNewPhoneActivitySubcomponent
+        public AllActivitysModule_ContributeBindNewPhoneActivityInjector.BindNewPhoneActivitySubcomponent
         build() {
             if (bindNewPhoneActivityModule == null) {
                 this.bindNewPhoneActivityModule = new BindNewPhoneActivityModule();
@@ -1709,13 +1709,13 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * seed before build().
      */
     private final class NoticeLockActivitySubcomponentBuilder
-            extends AllActivitysModule_ContributeNoticeLockActivitytInjector.NoticeLockActivitySubcomponent.Builder {
+            extends AllActivitysModule_ContributeNoticeLockActivityInjector.NoticeLockActivitySubcomponent.Builder {
         private NoticeLockActivityModule noticeLockActivityModule;
 
         private NoticeLockActivity seedInstance;
 
         @Override
-        public AllActivitysModule_ContributeNoticeLockActivitytInjector.NoticeLockActivitySubcomponent build() {
+        public AllActivitysModule_ContributeNoticeLockActivityInjector.NoticeLockActivitySubcomponent build() {
             if (noticeLockActivityModule == null) {
                 this.noticeLockActivityModule = new NoticeLockActivityModule();
             }
@@ -2151,7 +2151,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * from its builder and injects one member, the presenter.
      */
     private final class MainActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeMainActivitytInjector.MainActivitySubcomponent {
+            implements AllActivitysModule_ContributeMainActivityInjector.MainActivitySubcomponent {
         private MainActivityModule mainActivityModule;
 
         private MainActivity seedInstance;
@@ -2169,8 +2169,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * is cached, so each inject() gets its own presenter.
          */
         private MainActivityPresenter getMainActivityPresenter() {
-            return MainActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(mainActivityModule, seedInstance);
+            return MainActivityModule_ProvideMainActivityPresenterFactory
+                    .proxyProvideMainActivityPresenter(mainActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2202,7 +2202,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one VerifyCodeActivity. It injects only the presenter.
      */
     private final class VerifyCodeActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeVerifyCodeActivitytInjector.VerifyCodeActivitySubcomponent {
+            implements AllActivitysModule_ContributeVerifyCodeActivityInjector.VerifyCodeActivitySubcomponent {
         private VerifyCodeActivityModule verifyCodeActivityModule;
 
         private VerifyCodeActivity seedInstance;
@@ -2216,8 +2216,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * activity.
          */
         private VerifyCodeActivityPresenter getVerifyCodeActivityPresenter() {
-            return VerifyCodeActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(verifyCodeActivityModule, seedInstance);
+            return VerifyCodeActivityModule_ProvideVerifyCodeActivityPresenterFactory
+                    .proxyProvideVerifyCodeActivityPresenter(verifyCodeActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2247,7 +2247,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * presenter.
      */
     private final class LoginActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeLoginActivitytInjector.LoginActivitySubcomponent {
+            implements AllActivitysModule_ContributeLoginActivityInjector.LoginActivitySubcomponent {
         private LoginActivityModule loginActivityModule;
 
         private LoginActivity seedInstance;
@@ -2260,8 +2260,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * Not cached: each call builds a new LoginActivityPresenter bound to the seeded activity.
          */
         private LoginActivityPresenter getLoginActivityPresenter() {
-            return LoginActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(loginActivityModule, seedInstance);
+            return LoginActivityModule_ProvideLoginActivityPresenterFactory
+                    .proxyProvideLoginActivityPresenter(loginActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2289,7 +2289,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one PasswordActivity. The presenter is its only injected member.
      */
     private final class PasswordActivitySubcomponentImpl
-            implements AllActivitysModule_ContributePasswordActivitytInjector.PasswordActivitySubcomponent {
+            implements AllActivitysModule_ContributePasswordActivityInjector.PasswordActivitySubcomponent {
         private PasswordActivityModule passwordActivityModule;
 
         private PasswordActivity seedInstance;
@@ -2303,8 +2303,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * activity.
          */
         private PasswordActivityPresenter getPasswordActivityPresenter() {
-            return PasswordActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(passwordActivityModule, seedInstance);
+            return PasswordActivityModule_ProvidePasswordActivityPresenterFactory
+                    .proxyProvidePasswordActivityPresenter(passwordActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2332,7 +2332,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one WireControllerActivity. It injects only its presenter.
      */
     private final class WireControllerActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeWireControllerActivitytInjector
+            implements AllActivitysModule_ContributeWireControllerActivityInjector
                     .WireControllerActivitySubcomponent {
         private WireControllerActivityModule wireControllerActivityModule;
 
@@ -2347,8 +2347,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * activity.
          */
         private WireControllerActivityPresenter getWireControllerActivityPresenter() {
-            return WireControllerActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(wireControllerActivityModule, seedInstance);
+            return WireControllerActivityModule_ProvideWireControllerActivityPresenterFactory
+                    .proxyProvideWireControllerActivityPresenter(wireControllerActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2376,7 +2376,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one SettingActivity. The presenter is the single injected member.
      */
     private final class SettingActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeSettingActivitytInjector.SettingActivitySubcomponent {
+            implements AllActivitysModule_ContributeSettingActivityInjector.SettingActivitySubcomponent {
         private SettingActivityModule settingActivityModule;
 
         private SettingActivity seedInstance;
@@ -2390,8 +2390,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * activity.
          */
         private SettingActivityPresenter getSettingActivityPresenter() {
-            return SettingActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(settingActivityModule, seedInstance);
+            return SettingActivityModule_ProvideSettingActivityPresenterFactory
+                    .proxyProvideSettingActivityPresenter(settingActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2418,7 +2418,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one AddDevice2Activity. It injects only the presenter.
      */
     private final class AddDevice2ActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeAddDevice2ActivitytInjector.AddDevice2ActivitySubcomponent {
+            implements AllActivitysModule_ContributeAddDevice2ActivityInjector.AddDevice2ActivitySubcomponent {
         private AddDevice2ActivityModule addDevice2ActivityModule;
 
         private AddDevice2Activity seedInstance;
@@ -2432,8 +2432,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * activity.
          */
         private AddDevice2ActivityPresenter getAddDevice2ActivityPresenter() {
-            return AddDevice2ActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(addDevice2ActivityModule, seedInstance);
+            return AddDevice2ActivityModule_ProvideAddDevice2ActivityPresenterFactory
+                    .proxyProvideAddDevice2ActivityPresenter(addDevice2ActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2460,7 +2460,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one WireControllerConfig1Activity. Only the presenter is injected.
      */
     private final class WireControllerConfig1ActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeWireControllerConfig1ActivitytInjector
+            implements AllActivitysModule_ContributeWireControllerConfig1ActivityInjector
             .WireControllerConfig1ActivitySubcomponent {
         private WireControllerConfig1ActivityModule wireControllerConfig1ActivityModule;
 
@@ -2476,8 +2476,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * activity.
          */
         private WireControllerConfig1ActivityPresenter getWireControllerConfig1ActivityPresenter() {
-            return WireControllerConfig1ActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(wireControllerConfig1ActivityModule, seedInstance);
+            return WireControllerConfig1ActivityModule_ProvideWireControllerConfig1ActivityPresenterFactory
+                    .proxyProvideWireControllerConfig1ActivityPresenter(wireControllerConfig1ActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2506,7 +2506,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one WireControllerConfig2Activity. It injects the presenter only.
      */
     private final class WireControllerConfig2ActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeWireControllerConfig2ActivitytInjector
+            implements AllActivitysModule_ContributeWireControllerConfig2ActivityInjector
             .WireControllerConfig2ActivitySubcomponent {
         private WireControllerConfig2ActivityModule wireControllerConfig2ActivityModule;
 
@@ -2522,8 +2522,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * seed.
          */
         private WireControllerConfig2ActivityPresenter getWireControllerConfig2ActivityPresenter() {
-            return WireControllerConfig2ActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(wireControllerConfig2ActivityModule, seedInstance);
+            return WireControllerConfig2ActivityModule_ProvideWireControllerConfig2ActivityPresenterFactory
+                    .proxyProvideWireControllerConfig2ActivityPresenter(wireControllerConfig2ActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2553,7 +2553,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * member.
      */
     private final class WireControllerConfig4ActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeWireControllerConfig4ActivitytInjector
+            implements AllActivitysModule_ContributeWireControllerConfig4ActivityInjector
             .WireControllerConfig4ActivitySubcomponent {
         private WireControllerConfig4ActivityModule wireControllerConfig4ActivityModule;
 
@@ -2569,8 +2569,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * seeded activity.
          */
         private WireControllerConfig4ActivityPresenter getWireControllerConfig4ActivityPresenter() {
-            return WireControllerConfig4ActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(wireControllerConfig4ActivityModule, seedInstance);
+            return WireControllerConfig4ActivityModule_ProvideWireControllerConfig4ActivityPresenterFactory
+                    .proxyProvideWireControllerConfig4ActivityPresenter(wireControllerConfig4ActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2599,7 +2599,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one SearchDeviceResultActivity. It injects only the presenter.
      */
     private final class SearchDeviceResultActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeSearchDeviceResultActivitytInjector
+            implements AllActivitysModule_ContributeSearchDeviceResultActivityInjector
             .SearchDeviceResultActivitySubcomponent {
         private SearchDeviceResultActivityModule searchDeviceResultActivityModule;
 
@@ -2615,8 +2615,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * activity.
          */
         private SearchDeviceResultActivityPresenter getSearchDeviceResultActivityPresenter() {
-            return SearchDeviceResultActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(searchDeviceResultActivityModule, seedInstance);
+            return SearchDeviceResultActivityModule_ProvideSearchDeviceResultActivityPresenterFactory
+                    .proxyProvideSearchDeviceResultActivityPresenter(searchDeviceResultActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2645,7 +2645,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one FamilyDetailActivity. Only the presenter is injected.
      */
     private final class FamilyDetailActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeFamilyDetailActivitytInjector.FamilyDetailActivitySubcomponent {
+            implements AllActivitysModule_ContributeFamilyDetailActivityInjector.FamilyDetailActivitySubcomponent {
         private FamilyDetailActivityModule familyDetailActivityModule;
 
         private FamilyDetailActivity seedInstance;
@@ -2658,8 +2658,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * A new FamilyDetailActivityPresenter per call, built from the module and the seed.
          */
         private FamilyDetailActivityPresenter getFamilyDetailActivityPresenter() {
-            return FamilyDetailActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(familyDetailActivityModule, seedInstance);
+            return FamilyDetailActivityModule_ProvideFamilyDetailActivityPresenterFactory
+                    .proxyProvideFamilyDetailActivityPresenter(familyDetailActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2688,7 +2688,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one GatewayConfig2Activity. It injects the presenter only.
      */
     private final class GatewayConfig2ActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeGatewayConfig2ActivitytInjector
+            implements AllActivitysModule_ContributeGatewayConfig2ActivityInjector
             .GatewayConfig2ActivitySubcomponent {
         private GatewayConfig2ActivityModule gatewayConfig2ActivityModule;
 
@@ -2703,8 +2703,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * Every call builds a new GatewayConfig2ActivityPresenter from the seeded activity.
          */
         private GatewayConfig2ActivityPresenter getGatewayConfig2ActivityPresenter() {
-            return GatewayConfig2ActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(gatewayConfig2ActivityModule, seedInstance);
+            return GatewayConfig2ActivityModule_ProvideGatewayConfig2ActivityPresenterFactory
+                    .proxyProvideGatewayConfig2ActivityPresenter(gatewayConfig2ActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2732,7 +2732,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one SwitchActivity. The presenter is its only injected member.
      */
     private final class SwitchActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeSwitchActivitytInjector.SwitchActivitySubcomponent {
+            implements AllActivitysModule_ContributeSwitchActivityInjector.SwitchActivitySubcomponent {
         private SwitchActivityModule switchActivityModule;
 
         private SwitchActivity seedInstance;
@@ -2745,8 +2745,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * No caching: each call gives a new SwitchActivityPresenter tied to the seed.
          */
         private SwitchActivityPresenter getSwitchActivityPresenter() {
-            return SwitchActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(switchActivityModule, seedInstance);
+            return SwitchActivityModule_ProvideSwitchActivityPresenterFactory
+                    .proxyProvideSwitchActivityPresenter(switchActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2773,7 +2773,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one DoorLockActivity. It injects only the presenter.
      */
     private final class DoorLockActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeDoorLockActivitytInjector.DoorLockActivitySubcomponent {
+            implements AllActivitysModule_ContributeDoorLockActivityInjector.DoorLockActivitySubcomponent {
         private DoorLockActivityModule doorLockActivityModule;
 
         private DoorLockActivity seedInstance;
@@ -2787,8 +2787,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * activity.
          */
         private DoorLockActivityPresenter getDoorLockActivityPresenter() {
-            return DoorLockActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(doorLockActivityModule, seedInstance);
+            return DoorLockActivityModule_ProvideDoorLockActivityPresenterFactory
+                    .proxyProvideDoorLockActivityPresenter(doorLockActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2816,7 +2816,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one UpdateInfoActivity. Only the presenter is injected.
      */
     private final class UpdateInfoActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeUpdateInfoActivitytInjector.UpdateInfoActivitySubcomponent {
+            implements AllActivitysModule_ContributeUpdateInfoActivityInjector.UpdateInfoActivitySubcomponent {
         private UpdateInfoActivityModule updateInfoActivityModule;
 
         private UpdateInfoActivity seedInstance;
@@ -2829,8 +2829,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * A new UpdateInfoActivityPresenter per call, bound to the seeded activity.
          */
         private UpdateInfoActivityPresenter getUpdateInfoActivityPresenter() {
-            return UpdateInfoActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(updateInfoActivityModule, seedInstance);
+            return UpdateInfoActivityModule_ProvideUpdateInfoActivityPresenterFactory
+                    .proxyProvideUpdateInfoActivityPresenter(updateInfoActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2858,7 +2858,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one AddScenesActivity. It injects the presenter only.
      */
     private final class AddScenesActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeAddScenesActivitytInjector.AddScenesActivitySubcomponent {
+            implements AllActivitysModule_ContributeAddScenesActivityInjector.AddScenesActivitySubcomponent {
         private AddScenesActivityModule addScenesActivityModule;
 
         private AddScenesActivity seedInstance;
@@ -2871,8 +2871,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * Each call creates a new AddScenesActivityPresenter from the seeded activity.
          */
         private AddScenesActivityPresenter getAddScenesActivityPresenter() {
-            return AddScenesActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(addScenesActivityModule, seedInstance);
+            return AddScenesActivityModule_ProvideAddScenesActivityPresenterFactory
+                    .proxyProvideAddScenesActivityPresenter(addScenesActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2900,7 +2900,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one SoundActivity. The presenter is the single injected member.
      */
     private final class SoundActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeSoundActivitytInjector.SoundActivitySubcomponent {
+            implements AllActivitysModule_ContributeSoundActivityInjector.SoundActivitySubcomponent {
         private SoundActivityModule soundActivityModule;
 
         private SoundActivity seedInstance;
@@ -2913,8 +2913,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * Not cached: every call builds a new SoundActivityPresenter from the seed.
          */
         private SoundActivityPresenter getSoundActivityPresenter() {
-            return SoundActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(soundActivityModule, seedInstance);
+            return SoundActivityModule_ProvideSoundActivityPresenterFactory
+                    .proxyProvideSoundActivityPresenter(soundActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2941,7 +2941,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one DoorNoDisturbActivity. It injects only the presenter.
      */
     private final class DoorNoDisturbActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeDoorNoDisturbActivitytInjector
+            implements AllActivitysModule_ContributeDoorNoDisturbActivityInjector
                     .DoorNoDisturbActivitySubcomponent {
         private DoorNoDisturbActivityModule doorNoDisturbActivityModule;
 
@@ -2955,8 +2955,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * Each call yields a new DoorNoDisturbActivityPresenter tied to the seeded activity.
          */
         private DoorNoDisturbActivityPresenter getDoorNoDisturbActivityPresenter() {
-            return DoorNoDisturbActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(doorNoDisturbActivityModule, seedInstance);
+            return DoorNoDisturbActivityModule_ProvideDoorNoDisturbActivityPresenterFactory
+                    .proxyProvideDoorNoDisturbActivityPresenter(doorNoDisturbActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -2984,7 +2984,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one ScenesDetailActivity. Only the presenter is injected.
      */
     private final class ScenesDetailActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeScenesDetailActivitytInjector
+            implements AllActivitysModule_ContributeScenesDetailActivityInjector
                     .ScenesDetailActivitySubcomponent {
         private ScenesDetailActivityModule scenesDetailActivityModule;
 
@@ -2998,8 +2998,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * Builds a new ScenesDetailActivityPresenter per call from the module and the seed.
          */
         private ScenesDetailActivityPresenter getScenesDetailActivityPresenter() {
-            return ScenesDetailActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(scenesDetailActivityModule, seedInstance);
+            return ScenesDetailActivityModule_ProvideScenesDetailActivityPresenterFactory
+                    .proxyProvideScenesDetailActivityPresenter(scenesDetailActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -3027,7 +3027,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one DeviceDetailActivity. It injects the presenter only.
      */
     private final class DeviceDetailActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeDeviceDetailActivitytInjector
+            implements AllActivitysModule_ContributeDeviceDetailActivityInjector
                     .DeviceDetailActivitySubcomponent {
         private DeviceDetailActivityModule deviceDetailActivityModule;
 
@@ -3041,8 +3041,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * Each call creates a new DeviceDetailActivityPresenter bound to the seeded activity.
          */
         private DeviceDetailActivityPresenter getDeviceDetailActivityPresenter() {
-            return DeviceDetailActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(deviceDetailActivityModule, seedInstance);
+            return DeviceDetailActivityModule_ProvideDeviceDetailActivityPresenterFactory
+                    .proxyProvideDeviceDetailActivityPresenter(deviceDetailActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -3070,7 +3070,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one AboutActivity. The presenter is its only injected member.
      */
     private final class AboutActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeAboutActivitytInjector.AboutActivitySubcomponent {
+            implements AllActivitysModule_ContributeAboutActivityInjector.AboutActivitySubcomponent {
         private AboutActivityModule aboutActivityModule;
 
         private AboutActivity seedInstance;
@@ -3111,7 +3111,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one FeedbackActivity. It injects only the presenter.
      */
     private final class FeedbackActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeFeedbackActivitytInjector.FeedbackActivitySubcomponent {
+            implements AllActivitysModule_ContributeFeedbackActivityInjector.FeedbackActivitySubcomponent {
         private FeedbackActivityModule feedbackActivityModule;
 
         private FeedbackActivity seedInstance;
@@ -3153,7 +3153,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one VerifyUserCodeActivity. Only the presenter is injected.
      */
     private final class VerifyUserCodeActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeVerifyUserCodeActivitytInjector
+            implements AllActivitysModule_ContributeVerifyUserCodeActivityInjector
             .VerifyUserCodeActivitySubcomponent {
         private VerifyUserCodeActivityModule verifyUserCodeActivityModule;
 
@@ -3167,8 +3167,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * Not cached: each call builds a new VerifyUserCodeActivityPresenter tied to the seed.
          */
         private VerifyUserCodeActivityPresenter getVerifyUserCodeActivityPresenter() {
-            return VerifyUserCodeActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(verifyUserCodeActivityModule, seedInstance);
+            return VerifyUserCodeActivityModule_ProvideVerifyUserCodeActivityPresenterFactory
+                    .proxyProvideVerifyUserCodeActivityPresenter(verifyUserCodeActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -3196,7 +3196,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one BindNewPhoneActivity. It injects the presenter only.
      */
     private final class BindNewPhoneActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeBindNewPhoneActivitytInjector
+            implements AllActivitysModule_ContributeBindNewPhoneActivityInjector
             .BindNewPhoneActivitySubcomponent {
         private BindNewPhoneActivityModule bindNewPhoneActivityModule;
 
@@ -3210,8 +3210,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * Each call creates a new BindNewPhoneActivityPresenter from the seeded activity.
          */
         private BindNewPhoneActivityPresenter getBindNewPhoneActivityPresenter() {
-            return BindNewPhoneActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(bindNewPhoneActivityModule, seedInstance);
+            return BindNewPhoneActivityModule_ProvideBindNewPhoneActivityPresenterFactory
+                    .proxyProvideBindNewPhoneActivityPresenter(bindNewPhoneActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")
@@ -3239,7 +3239,7 @@ public final class DaggerMyAppComponent implements MyAppComponent {
      * Subcomponent for one NoticeLockActivity. The presenter is the only injected member.
      */
     private final class NoticeLockActivitySubcomponentImpl
-            implements AllActivitysModule_ContributeNoticeLockActivitytInjector.NoticeLockActivitySubcomponent {
+            implements AllActivitysModule_ContributeNoticeLockActivityInjector.NoticeLockActivitySubcomponent {
         private NoticeLockActivityModule noticeLockActivityModule;
 
         private NoticeLockActivity seedInstance;
@@ -3252,8 +3252,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
          * Every call builds a new NoticeLockActivityPresenter bound to the seeded activity.
          */
         private NoticeLockActivityPresenter getNoticeLockActivityPresenter() {
-            return NoticeLockActivityModule_ProvideAboutActivityPresenterFactory
-                    .proxyProvideAboutActivityPresenter(noticeLockActivityModule, seedInstance);
+            return NoticeLockActivityModule_ProvideNoticeLockActivityPresenterFactory
+                    .proxyProvideNoticeLockActivityPresenter(noticeLockActivityModule, seedInstance);
         }
 
         @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class AddDevice2ActivityModule {
     @Provides
-    AddDevice2ActivityPresenter provideAboutActivityPresenter(AddDevice2Activity activity) {
+    AddDevice2ActivityPresenter provideAddDevice2ActivityPresenter(AddDevice2Activity activity) {
         return new AddDevice2ActivityPresenter(activity);
     }
 }

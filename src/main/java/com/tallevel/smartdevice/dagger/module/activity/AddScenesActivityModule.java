@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class AddScenesActivityModule {
     @Provides
-    AddScenesActivityPresenter provideAboutActivityPresenter(AddScenesActivity activity) {
+    AddScenesActivityPresenter provideAddScenesActivityPresenter(AddScenesActivity activity) {
         return new AddScenesActivityPresenter(activity);
     }
 }

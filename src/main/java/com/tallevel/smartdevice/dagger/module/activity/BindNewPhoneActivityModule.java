@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class BindNewPhoneActivityModule {
     @Provides
-    BindNewPhoneActivityPresenter provideAboutActivityPresenter(BindNewPhoneActivity activity) {
+    BindNewPhoneActivityPresenter provideBindNewPhoneActivityPresenter(BindNewPhoneActivity activity) {
         return new BindNewPhoneActivityPresenter(activity);
     }
 }

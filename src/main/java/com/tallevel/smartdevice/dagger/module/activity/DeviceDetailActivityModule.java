@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class DeviceDetailActivityModule {
     @Provides
-    DeviceDetailActivityPresenter provideAboutActivityPresenter(DeviceDetailActivity activity) {
+    DeviceDetailActivityPresenter provideDeviceDetailActivityPresenter(DeviceDetailActivity activity) {
         return new DeviceDetailActivityPresenter(activity);
     }
 }

@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class DoorLockActivityModule {
     @Provides
-    DoorLockActivityPresenter provideAboutActivityPresenter(DoorLockActivity activity) {
+    DoorLockActivityPresenter provideDoorLockActivityPresenter(DoorLockActivity activity) {
         return new DoorLockActivityPresenter(activity);
     }
 }

@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class DoorNoDisturbActivityModule {
     @Provides
-    DoorNoDisturbActivityPresenter provideAboutActivityPresenter(DoorNoDisturbActivity activity) {
+    DoorNoDisturbActivityPresenter provideDoorNoDisturbActivityPresenter(DoorNoDisturbActivity activity) {
         return new DoorNoDisturbActivityPresenter(activity);
     }
 }

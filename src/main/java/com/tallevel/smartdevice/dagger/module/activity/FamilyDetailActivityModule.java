@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class FamilyDetailActivityModule {
     @Provides
-    FamilyDetailActivityPresenter provideAboutActivityPresenter(FamilyDetailActivity activity) {
+    FamilyDetailActivityPresenter provideFamilyDetailActivityPresenter(FamilyDetailActivity activity) {
         return new FamilyDetailActivityPresenter(activity);
     }
 }

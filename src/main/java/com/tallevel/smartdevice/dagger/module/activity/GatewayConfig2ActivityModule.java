@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class GatewayConfig2ActivityModule {
     @Provides
-    GatewayConfig2ActivityPresenter provideAboutActivityPresenter(GatewayConfig2Activity activity) {
+    GatewayConfig2ActivityPresenter provideGatewayConfig2ActivityPresenter(GatewayConfig2Activity activity) {
         return new GatewayConfig2ActivityPresenter(activity);
     }
 }

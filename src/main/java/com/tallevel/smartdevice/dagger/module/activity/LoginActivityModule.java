@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class LoginActivityModule {
     @Provides
-    LoginActivityPresenter provideAboutActivityPresenter(LoginActivity activity) {
+    LoginActivityPresenter provideLoginActivityPresenter(LoginActivity activity) {
         return new LoginActivityPresenter(activity);
     }
 }

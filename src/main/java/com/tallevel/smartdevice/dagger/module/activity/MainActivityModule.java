@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class MainActivityModule {
     @Provides
-    MainActivityPresenter provideAboutActivityPresenter(MainActivity activity) {
+    MainActivityPresenter provideMainActivityPresenter(MainActivity activity) {
         return new MainActivityPresenter(activity);
     }
 }

@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class NoticeLockActivityModule {
     @Provides
-    NoticeLockActivityPresenter provideAboutActivityPresenter(NoticeLockActivity activity) {
+    NoticeLockActivityPresenter provideNoticeLockActivityPresenter(NoticeLockActivity activity) {
         return new NoticeLockActivityPresenter(activity);
     }
 }

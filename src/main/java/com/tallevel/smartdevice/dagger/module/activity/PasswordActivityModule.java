@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class PasswordActivityModule {
     @Provides
-    PasswordActivityPresenter provideAboutActivityPresenter(PasswordActivity activity) {
+    PasswordActivityPresenter providePasswordActivityPresenter(PasswordActivity activity) {
         return new PasswordActivityPresenter(activity);
     }
 }

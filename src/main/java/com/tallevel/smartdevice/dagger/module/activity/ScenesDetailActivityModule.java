@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class ScenesDetailActivityModule {
     @Provides
-    ScenesDetailActivityPresenter provideAboutActivityPresenter(ScenesDetailActivity activity) {
+    ScenesDetailActivityPresenter provideScenesDetailActivityPresenter(ScenesDetailActivity activity) {
         return new ScenesDetailActivityPresenter(activity);
     }
 }

@@ -14,7 +14,7 @@ public class SearchDeviceResultActivityModule {
      * exact name.
      */
     @Provides
-    SearchDeviceResultActivityPresenter provideAboutActivityPresenter(SearchDeviceResultActivity activity){
+    SearchDeviceResultActivityPresenter provideSearchDeviceResultActivityPresenter(SearchDeviceResultActivity activity){
         return new SearchDeviceResultActivityPresenter(activity);
     }
 }

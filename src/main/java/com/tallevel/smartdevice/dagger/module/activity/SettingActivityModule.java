@@ -13,7 +13,7 @@ public class SettingActivityModule {
      * Builds a new presenter for this activity. The factory calls this method by this exact name.
      */
     @Provides
-    SettingActivityPresenter provideAboutActivityPresenter(SettingActivity activity){
+    SettingActivityPresenter provideSettingActivityPresenter(SettingActivity activity){
         return new SettingActivityPresenter(activity);
     }
 }

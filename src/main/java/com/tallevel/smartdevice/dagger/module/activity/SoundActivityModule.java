@@ -14,7 +14,7 @@ public class SoundActivityModule {
      * Builds a new presenter for this activity. The factory calls this method by this exact name.
      */
     @Provides
-    SoundActivityPresenter provideAboutActivityPresenter(SoundActivity activity){
+    SoundActivityPresenter provideSoundActivityPresenter(SoundActivity activity){
         return new SoundActivityPresenter(activity);
     }
 }

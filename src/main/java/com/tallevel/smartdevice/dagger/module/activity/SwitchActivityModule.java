@@ -13,7 +13,7 @@ public class SwitchActivityModule {
      * Builds a new presenter for this activity. The factory calls this method by this exact name.
      */
     @Provides
-    SwitchActivityPresenter provideAboutActivityPresenter(SwitchActivity activity){
+    SwitchActivityPresenter provideSwitchActivityPresenter(SwitchActivity activity){
         return new SwitchActivityPresenter(activity);
     }
 }

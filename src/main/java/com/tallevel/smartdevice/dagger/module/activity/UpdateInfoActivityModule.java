@@ -13,7 +13,7 @@ public class UpdateInfoActivityModule {
      * Builds a new presenter on each call. The factory calls this method by this exact name.
      */
     @Provides
-    UpdateInfoActivityPresenter provideAboutActivityPresenter(UpdateInfoActivity activity){
+    UpdateInfoActivityPresenter provideUpdateInfoActivityPresenter(UpdateInfoActivity activity){
         return new UpdateInfoActivityPresenter(activity);
     }
 }

@@ -13,7 +13,7 @@ public class VerifyCodeActivityModule {
      * Builds a new presenter on each call. The factory calls this method by this exact name.
      */
     @Provides
-    VerifyCodeActivityPresenter provideAboutActivityPresenter(VerifyCodeActivity activity){
+    VerifyCodeActivityPresenter provideVerifyCodeActivityPresenter(VerifyCodeActivity activity){
         return new VerifyCodeActivityPresenter(activity);
     }
 }

@@ -13,7 +13,7 @@ public class VerifyUserCodeActivityModule {
      * Builds a new presenter on each call. The factory calls this method by this exact name.
      */
     @Provides
-    VerifyUserCodeActivityPresenter provideAboutActivityPresenter(VerifyUserCodeActivity activity){
+    VerifyUserCodeActivityPresenter provideVerifyUserCodeActivityPresenter(VerifyUserCodeActivity activity){
         return new VerifyUserCodeActivityPresenter(activity);
     }
 }

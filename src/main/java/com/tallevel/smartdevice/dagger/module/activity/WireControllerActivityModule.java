@@ -13,7 +13,7 @@ public class WireControllerActivityModule {
      * Builds a new presenter on each call. The factory calls this method by this exact name.
      */
     @Provides
-    WireControllerActivityPresenter provideAboutActivityPresenter(WireControllerActivity activity){
+    WireControllerActivityPresenter provideWireControllerActivityPresenter(WireControllerActivity activity){
         return new WireControllerActivityPresenter(activity);
     }
 }

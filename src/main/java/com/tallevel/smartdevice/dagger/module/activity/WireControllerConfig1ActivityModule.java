@@ -14,7 +14,7 @@ public class WireControllerConfig1ActivityModule {
      * method by this exact name.
      */
     @Provides
-    WireControllerConfig1ActivityPresenter provideAboutActivityPresenter(WireControllerConfig1Activity activity){
+    WireControllerConfig1ActivityPresenter provideWireControllerConfig1ActivityPresenter(WireControllerConfig1Activity activity){
         return new WireControllerConfig1ActivityPresenter(activity);
     }
 

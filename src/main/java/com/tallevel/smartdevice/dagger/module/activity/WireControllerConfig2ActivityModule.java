@@ -14,7 +14,7 @@ public class WireControllerConfig2ActivityModule {
      * method depends on its exact name.
      */
     @Provides
-    WireControllerConfig2ActivityPresenter provideAboutActivityPresenter(WireControllerConfig2Activity activity){
+    WireControllerConfig2ActivityPresenter provideWireControllerConfig2ActivityPresenter(WireControllerConfig2Activity activity){
         return new WireControllerConfig2ActivityPresenter(activity);
     }
 }

@@ -16,7 +16,7 @@ public class WireControllerConfig4ActivityModule {
      * calls.
      */
     @Provides
-    WireControllerConfig4ActivityPresenter provideAboutActivityPresenter(WireControllerConfig4Activity activity) {
+    WireControllerConfig4ActivityPresenter provideWireControllerConfig4ActivityPresenter(WireControllerConfig4Activity activity) {
         return new WireControllerConfig4ActivityPresenter(activity);
     }
 }
