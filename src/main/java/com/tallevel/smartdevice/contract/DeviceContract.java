@@ -79,7 +79,7 @@ public class DeviceContract {
 
     public interface IAllFirmwareFragmentPresenter{
         void getFirmWareList();
-        void updateFireWare(FirmWareBean firmWare);
+        void updateFirmWare(FirmWareBean firmWare);
     }
 
     public interface IAllFirmwareFragment extends  BaseIView{

@@ -47,7 +47,7 @@ public class DoorLockContract {
          * Ids and start and end times are passed as Strings.
          */
         void setNoDisturb(String deviceId, String familyId, String startTime, String endTime, boolean isEnable);
-        void getNodisturb(String deviceId, String familyId);
+        void getNoDisturb(String deviceId, String familyId);
     }
 
     /**

@@ -25,7 +25,7 @@ public class FeedbackContract {
         /**
          * maxSelectNum caps how many album items can be picked.
          */
-        void openAblum(Activity context, int maxSelectNum);
+        void openAlbum(Activity context, int maxSelectNum);
         void uploadImage(List<LocalMedia> medias);
         void feedback(QuestionTypeBean typeBean, String phone, String content);
     }

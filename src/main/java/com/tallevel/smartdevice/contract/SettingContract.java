@@ -21,7 +21,7 @@ public class SettingContract {
     public interface ISettingActivityPresenter {
         void getUserInfo();
 
-        void openAblum(Activity context);
+        void openAlbum(Activity context);
 
         void openCamera(Activity context);
 

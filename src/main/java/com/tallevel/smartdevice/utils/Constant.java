@@ -36,7 +36,7 @@ public class Constant {
     public static final String URL_GET_FAMILY_INFO = BASE_URL + "/family/info/";
     public static final String URL_UPDATE_FAMILY = BASE_URL + "/family/update";
     public static final String URL_DEL_FAMILY = BASE_URL + "/family/delete";
-    public static final String URL_ADD_ROOM_1 = BASE_URL + "/room/add";
+    public static final String URL_ADD_ROOM = BASE_URL + "/room/add";
     public static final String URL_GET_ROOM_LIST = BASE_URL + "/room/list";
     public static final String URL_GET_ROOM_DETAIL = BASE_URL + "/room/detail";
     public static final String URL_DEL_ROOM = BASE_URL + "/room/delete";
@@ -47,13 +47,13 @@ public class Constant {
     //后接设备id
     public static final String URL_GET_DEVICE_DETAIL = BASE_URL + "/device/detail/";
     public static final String URL_DEVICE_UPDATE_NAME = BASE_URL + "/device/updateName";
-    public static final String URL_UPDATE_WULIAN_DEVCIE_NAME = BASE_URL + "/device/updateWulianName";
+    public static final String URL_UPDATE_WULIAN_DEVICE_NAME = BASE_URL + "/device/updateWulianName";
     public static final String URL_DELETE_DEVICE = BASE_URL + "/device/delete";
     public static final String URL_ADD_DEVICE = BASE_URL + "/device/add";
     public static final String URL_GET_DEVICE_TYPE = BASE_URL + "/device/type";
     public static final String URL_GET_GATEWAY_LIST = BASE_URL + "/gateway/list";
     public static final String URL_OPEN_GW_NETWORK = BASE_URL + "/gateway/openNetwork";
-    public static final String URL_BAND_GATEWAY = BASE_URL + "/gateway/bind";
+    public static final String URL_BIND_GATEWAY = BASE_URL + "/gateway/bind";
 
     // ============================= 日志 =====================================================
     public static final String URL_GET_LOG_LIST = BASE_URL + "/log/list";
@@ -70,7 +70,7 @@ public class Constant {
     //后接场景id
     public static final String URL_GET_SCENE_DETAILS = BASE_URL + "/scene/details/";
     //后接场景id
-    public static final String URL_DETAIL_SCENE = BASE_URL + "/scene/delete/";
+    public static final String URL_DEL_SCENE = BASE_URL + "/scene/delete/";
     public static final String URL_GET_SCENE_ICON = BASE_URL + "/scene/icon";
     public static final String URL_UPDATE_SCENES_STATUS = BASE_URL + "/scene/updateStatus";
     public static final String URL_UPDATE_SCENE = BASE_URL + "/scene/update";

@@ -150,9 +150,9 @@ public class ImageLoadUtil {
                     @Override
                     public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
 
-                        FrameLayout.LayoutParams parms = (FrameLayout.LayoutParams) targetView.getLayoutParams();
-                        if (parms != null) {
-                            parms.height = vWidth * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
+                        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) targetView.getLayoutParams();
+                        if (params != null) {
+                            params.height = vWidth * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
 
                             Log.d("ImageLoadUtil", "not null");
                         } else {

@@ -88,7 +88,7 @@ public class NetWorkUtil {
      */
     public static void get(String url, Object tag, NetWorkCallback callback) {
         // Sends the common token header and parses the response by the code/body convention.
-        getHasHeaderAndParamter(url, getCommonHttpHeader(), tag, null, callback);
+        getHasHeaderAndParameter(url, getCommonHttpHeader(), tag, null, callback);
     }
 
 
@@ -96,14 +96,14 @@ public class NetWorkUtil {
      * GET请求，有参数
      */
     public static void getHasParams(String url, Map<String, Object> params, Object tag, NetWorkCallback callback) {
-        getHasHeaderAndParamter(url, getCommonHttpHeader(), tag, params, callback);
+        getHasHeaderAndParameter(url, getCommonHttpHeader(), tag, params, callback);
     }
 
     /**
      * GET请求，有请求头,无参数
      */
     public static void getHasHead(String url, Map<String, String> headerMap, Object tag, NetWorkCallback callback) {
-        getHasHeaderAndParamter(url, headerMap, tag, null, callback);
+        getHasHeaderAndParameter(url, headerMap, tag, null, callback);
     }
 
 
@@ -112,7 +112,7 @@ public class NetWorkUtil {
      *
      * @param handleResult 是否按接口规范解析返回数据，否则直接回调原始数据
      */
-    public static void getHasHeaderAndParamter(String url, Map<String, String> headerMap, Object tag, Map<String, Object> params, boolean handleResult, NetWorkCallback callback) {
+    public static void getHasHeaderAndParameter(String url, Map<String, String> headerMap, Object tag, Map<String, Object> params, boolean handleResult, NetWorkCallback callback) {
         HttpHeaders headers = new HttpHeaders();
         if (headerMap != null && !headerMap.isEmpty()) {
             for (Map.Entry<String, String> entry : headerMap.entrySet()) {
@@ -168,9 +168,9 @@ public class NetWorkUtil {
     }
 
     /*请求网络，默认按接口规范处理返回数据*/
-    public static void getHasHeaderAndParamter(String url, Map<String, String> headerMap, Object tag, Map<String, Object> params, NetWorkCallback callback) {
+    public static void getHasHeaderAndParameter(String url, Map<String, String> headerMap, Object tag, Map<String, Object> params, NetWorkCallback callback) {
         // Delegates with handleResult true, so the code/body convention applies.
-        getHasHeaderAndParamter(url, headerMap, tag, params, true, callback);
+        getHasHeaderAndParameter(url, headerMap, tag, params, true, callback);
     }
 
 

@@ -549,8 +549,8 @@ public class CommonDeviceConfig implements INewConfig {
                         // 首尾分组发送数据总长度
                         ip_address = "224.127." + dataLen + ".255";
                     }
-                    InetAddress bocastdress = Hekr.getHekrLANControl().target(ip_address);
-                    DatagramPacket dp = new DatagramPacket(message, encoded_data[len_index], bocastdress, 7001);
+                    InetAddress broadcastAddress = Hekr.getHekrLANControl().target(ip_address);
+                    DatagramPacket dp = new DatagramPacket(message, encoded_data[len_index], broadcastAddress, 7001);
                     ds.send(dp);
                 }
                 if (sTime > 4) {

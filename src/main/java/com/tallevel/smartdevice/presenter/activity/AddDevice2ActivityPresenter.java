@@ -36,8 +36,7 @@ public class AddDevice2ActivityPresenter extends BasePresenter<DeviceContract.IA
             public void onSuccess(String result) {
                 // An empty body is ignored, so the view does not get an empty type list.
                 if (TextUtils.isEmpty(result))return;
-                List<DeviceTypeBean> deviceTypeBeans =
-                        (List<DeviceTypeBean>) GsonUtil.jsonToList(result, DeviceTypeBean.class);
+                List<DeviceTypeBean> deviceTypeBeans = GsonUtil.jsonToList(result, DeviceTypeBean.class);
                 getView().showDeviceTypeList(deviceTypeBeans);
             }
 
@@ -59,8 +58,7 @@ public class AddDevice2ActivityPresenter extends BasePresenter<DeviceContract.IA
             @Override
             public void onSuccess(String result) {
                 if (TextUtils.isEmpty(result))return;
-                List<GateWayBean> gateWayBeans = (List<GateWayBean>) GsonUtil
-                        .jsonToList(result, GateWayBean.class);
+                List<GateWayBean> gateWayBeans = GsonUtil.jsonToList(result, GateWayBean.class);
                 // typeBean is passed through unchanged so the view can carry the chosen type into
                 // the next step.
                 getView().showGateWayList(gateWayBeans, typeBean);

@@ -38,7 +38,7 @@ public class AddScenesActivityPresenter extends BasePresenter<ScenesContract.IAd
             @Override
             public void onSuccess(String result) {
                 if (TextUtils.isEmpty(result))return;
-                List<Device1Bean> device1Beans = (List<Device1Bean>) GsonUtil.jsonToList(result, Device1Bean.class);
+                List<Device1Bean> device1Beans = GsonUtil.jsonToList(result, Device1Bean.class);
                 getView().showDeviceList(device1Beans);
             }
 

@@ -67,7 +67,7 @@ public class DoorLockActivityPresenter extends BasePresenter<DoorLockContract.ID
         // Rename sends the key deviceId, while the status and open requests send devId.
         params.put("deviceId", deviceId);
         params.put("deviceName", newName);
-        NetWorkUtil.post(Constant.URL_UPDATE_WULIAN_DEVCIE_NAME, null, params, new NetWorkCallback() {
+        NetWorkUtil.post(Constant.URL_UPDATE_WULIAN_DEVICE_NAME, null, params, new NetWorkCallback() {
             @Override
             public void onSuccess(String result) {
                 // The view gets the requested name only after the server accepts it.

@@ -20,7 +20,7 @@ public class DoorNoDisturbActivityPresenter extends BasePresenter<DoorLockContra
     }
 
     @Override
-    public void getNodisturb(String deviceId, String gwId) {
+    public void getNoDisturb(String deviceId, String gwId) {
         getView().showLoading(true);
         Map<String, Object> params = new HashMap<>();
         params.put("devId", deviceId);

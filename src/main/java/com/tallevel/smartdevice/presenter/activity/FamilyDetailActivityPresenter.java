@@ -67,7 +67,7 @@ public class FamilyDetailActivityPresenter extends BasePresenter<FamilyContract.
         params.put("name", roomName);
         params.put("familyId", familyId);
         getView().showLoading(true);
-        NetWorkUtil.post(Constant.URL_ADD_ROOM_1, null, params, new NetWorkCallback() {
+        NetWorkUtil.post(Constant.URL_ADD_ROOM, null, params, new NetWorkCallback() {
             @Override
             public void onSuccess(String result) {
                 if (TextUtils.isEmpty(result))

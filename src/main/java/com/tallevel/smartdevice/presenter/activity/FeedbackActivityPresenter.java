@@ -55,7 +55,7 @@ public class FeedbackActivityPresenter extends BasePresenter<FeedbackContract.IF
     }
 
     @Override
-    public void openAblum(Activity activity, int maxCount) {
+    public void openAlbum(Activity activity, int maxCount) {
         // 进入相册
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()

@@ -31,7 +31,7 @@ public class GatewayConfig2ActivityPresenter extends BasePresenter<GatewayConfig
         params.put("devicePasswd", password);
         params.put("deviceType", "GW01");
         getView().showLoading(true);
-        NetWorkUtil.post(Constant.URL_BAND_GATEWAY, null, params, new NetWorkCallback() {
+        NetWorkUtil.post(Constant.URL_BIND_GATEWAY, null, params, new NetWorkCallback() {
             @Override
             public void onSuccess(String result) {
                 if (TextUtils.isEmpty(result))

@@ -54,7 +54,7 @@ public class ScenesDetailActivityPresenter extends BasePresenter<ScenesContract.
         getView().showLoading(true);
         // The id goes in the path and the body is empty, so the scene to delete is chosen by the
         // URL alone.
-        NetWorkUtil.post(Constant.URL_DETAIL_SCENE + sceneId, null, null, new NetWorkCallback() {
+        NetWorkUtil.post(Constant.URL_DEL_SCENE + sceneId, null, null, new NetWorkCallback() {
             @Override
             public void onSuccess(String response) {
                 getView().onDelSuccess();

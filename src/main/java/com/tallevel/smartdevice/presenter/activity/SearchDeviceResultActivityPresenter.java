@@ -99,7 +99,7 @@ public class SearchDeviceResultActivityPresenter extends BasePresenter<SearchDev
         map.put("name", content);
         map.put("familyId", SPUtil.getInt(MyApplication.sContext, "currentFamilyId"));
         getView().showLoading(true);
-        NetWorkUtil.post(Constant.URL_ADD_ROOM_1, null, map, new NetWorkCallback() {
+        NetWorkUtil.post(Constant.URL_ADD_ROOM, null, map, new NetWorkCallback() {
             @Override
             public void onSuccess(String response) {
                 if (TextUtils.isEmpty(response)) {

@@ -82,7 +82,7 @@ public class SettingActivityPresenter extends BasePresenter<SettingContract.ISet
 
     //打开相册
     @Override
-    public void openAblum(Activity activity) {
+    public void openAlbum(Activity activity) {
         // Uses the same single-image, 1:1 crop settings as openCamera, but picks from the gallery
         // with the in-gallery camera turned off. It returns under the same request code, so the
         // activity handles both paths in one place.
@@ -154,13 +154,13 @@ public class SettingActivityPresenter extends BasePresenter<SettingContract.ISet
         getView().showLoading(true);
         // mobile and id are put in first from preferences, and the caller's entries are copied
         // over them. A caller passing "mobile" therefore replaces the stored phone in the request.
-        Map<String, Object> map0 = new HashMap<>();
-        map0.put("mobile", SPUtil.getString(MyApplication.sContext, "userPhone"));
-        map0.put("id", SPUtil.getInt(MyApplication.sContext, "userId"));
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", SPUtil.getString(MyApplication.sContext, "userPhone"));
+        params.put("id", SPUtil.getInt(MyApplication.sContext, "userId"));
         for (Map.Entry<String, Object> entry : map.entrySet()) {
-            map0.put(entry.getKey(), entry.getValue());
+            params.put(entry.getKey(), entry.getValue());
         }
-        NetWorkUtil.uploadJson(Constant.URL_UPDATE_USER_INFO, null, map0, new NetWorkCallback() {
+        NetWorkUtil.uploadJson(Constant.URL_UPDATE_USER_INFO, null, params, new NetWorkCallback() {
             @Override
             public void onSuccess(String response) {
                 // The view is told before the refetch, then getUserInfo reloads the profile so the

@@ -69,7 +69,7 @@ public class SwitchActivityPresenter extends BasePresenter<SwitchContract.ISwitc
         HashMap<String, Object> map = new HashMap<>();
         map.put("deviceId", code);
         map.put("deviceName", name);
-        NetWorkUtil.post(Constant.URL_UPDATE_WULIAN_DEVCIE_NAME, null, map, new NetWorkCallback() {
+        NetWorkUtil.post(Constant.URL_UPDATE_WULIAN_DEVICE_NAME, null, map, new NetWorkCallback() {
             @Override
             public void onSuccess(String response) {
                 // As with the other rename calls, the view shows the name that was sent once the

@@ -35,7 +35,7 @@ public class WireControllerConfig2ActivityPresenter extends BasePresenter<WireCo
         HashMap<String ,Object> body = new HashMap<>();
         body.put("ssid",s);
         getView().showLoading(true);
-        NetWorkUtil.getHasHeaderAndParamter(Constants.UrlUtil.BASE_USER_URL + "getPINCode", header, null, body, false, new NetWorkCallback() {
+        NetWorkUtil.getHasHeaderAndParameter(Constants.UrlUtil.BASE_USER_URL + "getPINCode", header, null, body, false, new NetWorkCallback() {
             @Override
             public void onSuccess(String result) {
                 // An empty reply returns without calling setPinCode. The loading indicator is

@@ -35,7 +35,7 @@ public class WireControllerConfig4ActivityPresenter extends BasePresenter<WireCo
         // Each call replaces the stored config, so stopConfigWireController stops only the most
         // recent setup.
         config = Hekr.getHekrConfig().getNewConfig(ConfigType.COMMON_DEV);
-        config.startConfig(getView().getContext(), getConfiguation(wifiInfo), new HekrConfigCallback() {
+        config.startConfig(getView().getContext(), getConfiguration(wifiInfo), new HekrConfigCallback() {
             @Override
             public void onStart() {
                 Log.d("ConfigCallback", "配网开始");
@@ -103,7 +103,7 @@ public class WireControllerConfig4ActivityPresenter extends BasePresenter<WireCo
     /**
      * The SDK setup receives exactly these three keys, taken from wifiInfo.
      */
-    private Map<String, String> getConfiguation(WifiInfo wifiInfo) {
+    private Map<String, String> getConfiguration(WifiInfo wifiInfo) {
         HashMap<String,String> map = new HashMap<>();
         map.put("ssid", wifiInfo.getSsid());
         map.put("password", wifiInfo.getPwd());

@@ -18,8 +18,8 @@ public class BasePresenter<K> implements IActivityLifeCycle{
 
     protected K mViewProxy;
 
-    public BasePresenter(K mView) {
-        this.mView = mView;
+    public BasePresenter(K view) {
+        mView = view;
         createViewProxy();
     }
 

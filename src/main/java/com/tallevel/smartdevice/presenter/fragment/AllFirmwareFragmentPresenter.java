@@ -50,7 +50,7 @@ public class AllFirmwareFragmentPresenter extends BasePresenter<DeviceContract.I
     }
 
     @Override
-    public void updateFireWare(final FirmWareBean firmWareBean) {
+    public void updateFirmWare(final FirmWareBean firmWareBean) {
         getView().showLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         // The server key is "roomDeviceId" while the bean getter is getDeviceRoomId(); the value

@@ -66,7 +66,7 @@ public class DoorNoDisturbActivity extends BaseActivity<DoorLockContract.IDoorNo
             mRlSettingTime.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             save();
         });
-        mPresenter.getNodisturb(mDeviceBean.getRealDeviceId(), mDeviceBean.getGwId());
+        mPresenter.getNoDisturb(mDeviceBean.getRealDeviceId(), mDeviceBean.getGwId());
     }
 
     private void save() {

@@ -209,7 +209,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackContract.IFeedbackAct
         @Override public void onclick2() {
           onclick3();
           // For example, with 1 photo shown the album allows 2 more.
-          mPresenter.openAblum(FeedbackActivity.this, maxSelectNum - mImageAdapter.getPhotoNum());
+          mPresenter.openAlbum(FeedbackActivity.this, maxSelectNum - mImageAdapter.getPhotoNum());
         }
 
         @Override public void onclick3() {

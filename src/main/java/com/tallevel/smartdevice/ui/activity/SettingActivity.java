@@ -292,7 +292,7 @@ public class SettingActivity extends BaseActivity<SettingContract.ISettingActivi
                 @Override
                 public void onclick2() {
                     onclick3();
-                    mPresenter.openAblum(SettingActivity.this);
+                    mPresenter.openAlbum(SettingActivity.this);
                 }
 
                 @Override

@@ -44,7 +44,7 @@ public class AllFirmwareFragment extends BaseLazyFragment<DeviceContract.IAllFir
     protected void loadData() {
         mRvFirmware.setLayoutManager(new LinearLayoutManager(mContext));
         mFirmWareAdapter = new FirmWareAdapter(R.layout.item_firmware, mData);
-        mFirmWareAdapter.setOnItemChildClickListener((adapter, view, position) -> mPresenter.updateFireWare(mData.get(position)));
+        mFirmWareAdapter.setOnItemChildClickListener((adapter, view, position) -> mPresenter.updateFirmWare(mData.get(position)));
         mRvFirmware.setAdapter(mFirmWareAdapter);
         mPresenter.getFirmWareList();
     }
