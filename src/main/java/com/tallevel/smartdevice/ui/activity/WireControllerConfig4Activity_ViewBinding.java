@@ -24,9 +24,9 @@ public class WireControllerConfig4Activity_ViewBinding implements Unbinder {
 	 */
 	public WireControllerConfig4Activity_ViewBinding(final WireControllerConfig4Activity target, View source) {
 		this.target = target;
-		target.mHvHeader = Utils.findRequiredViewAsType(source, R.id.hv_header, "field \'mHvHeader\'", HeaderView.class);
-		View view = Utils.findRequiredView(source, R.id.ctb_next, "field \'mCtbNext\' and method \'onViewClicked\'");
-		target.mCtbNext = Utils.castView(view, R.id.ctb_next, "field \'mCtbNext\'", CustomBtn.class);
+		target.mHvHeader = Utils.findRequiredViewAsType(source, R.id.hv_header, "field 'mHvHeader'", HeaderView.class);
+		View view = Utils.findRequiredView(source, R.id.ctb_next, "field 'mCtbNext' and method 'onViewClicked'");
+		target.mCtbNext = Utils.castView(view, R.id.ctb_next, "field 'mCtbNext'", CustomBtn.class);
 		mCtbNextView = view;
 		// Butter Knife's debouncing listener filters repeated taps before the click reaches
 		// SingleClickAspect.
