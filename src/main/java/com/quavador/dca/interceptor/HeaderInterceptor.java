@@ -55,12 +55,12 @@ public class HeaderInterceptor implements Interceptor {
             map.put("nonce",nonce );
             map.put("timestamp", timestamp);
 
-            String s = SignatureUtil.signParams(map, secret);
+            String signature = SignatureUtil.signParams(map, secret);
 
             // addQueryParameter appends, so any existing apikey, timestamp or nonce in the URL
             // stays alongside the new one.
             url = request.url().newBuilder()
-                    .addEncodedQueryParameter("sig", s)
+                    .addEncodedQueryParameter("sig", signature)
                     .addQueryParameter("apikey",appId)
                     .addQueryParameter("timestamp",timestamp)
                     .addQueryParameter("nonce",nonce)
@@ -98,10 +98,10 @@ public class HeaderInterceptor implements Interceptor {
                 map.put("nonce", nonce);
                 map.put("timestamp", timestamp);
 
-                String s = SignatureUtil.signParams(map, secret);
+                String signature = SignatureUtil.signParams(map, secret);
                 url = request.url()
                         .newBuilder()
-                        .addEncodedQueryParameter("sig",s)
+                        .addEncodedQueryParameter("sig",signature)
                         .addQueryParameter("apikey", appId)
                         .addQueryParameter("timestamp", timestamp)
                         .addQueryParameter("nonce", nonce)
@@ -127,8 +127,8 @@ public class HeaderInterceptor implements Interceptor {
             requestBuilder.addHeader("timestamp", timestamp);
             // The signature covers channel, user id and timestamp concatenated in that order, with
             // the same timestamp as the header.
-            String s = SignatureUtil.signText("YOUR_CHANNEL_NUM" + AccountManager.getInstance().getUserId() + timestamp, "YOUR_SIGNATURE_SECRET");
-            requestBuilder.addHeader("signature", s);
+            String signature = SignatureUtil.signText("YOUR_CHANNEL_NUM" + AccountManager.getInstance().getUserId() + timestamp, "YOUR_SIGNATURE_SECRET");
+            requestBuilder.addHeader("signature", signature);
         }else{
             // Headers are appended with addHeader, so existing Accept or Content-Type values are
             // not replaced.

@@ -26,14 +26,14 @@ public class WireControllerConfig2ActivityPresenter extends BasePresenter<WireCo
      * 访问hekr的公开接口换取pinCode值
      */
     @Override
-    public void getPinCode(String s) {
+    public void getPinCode(String ssid) {
         // The Hekr SDK's current-user token authorizes the request as a Bearer header. The ssid is
         // the only parameter.
         String token = Hekr.getHekrUser().getToken();
         HashMap header = new HashMap<>();
         header.put("Authorization","Bearer " + token);
         HashMap<String ,Object> body = new HashMap<>();
-        body.put("ssid",s);
+        body.put("ssid",ssid);
         getView().showLoading(true);
         NetWorkUtil.getHasHeaderAndParameter(Constants.UrlUtil.BASE_USER_URL + "getPINCode", header, null, body, false, new NetWorkCallback() {
             @Override
