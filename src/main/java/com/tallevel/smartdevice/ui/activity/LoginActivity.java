@@ -84,7 +84,8 @@ public class LoginActivity extends BaseActivity<LoginContract.ILoginActivityPres
         try {
             JoinPoint point = Factory.makeJP(clickJoinPoint, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            // Order {activity, view, point} must match the indices LoginActivityClickClosure.run reads.
+            // Order {activity, view, point} must match the indices LoginActivityClickClosure.run
+            // reads.
             Object[] args = {this, view, point};
             aspect.aroundJoinPoint(new LoginActivityClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {

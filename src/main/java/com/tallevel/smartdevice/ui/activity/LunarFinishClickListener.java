@@ -35,8 +35,8 @@ class LunarFinishClickListener implements View.OnClickListener {
             JoinPoint point = Factory.makeJP(sClickStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = new Object[]{this, v, point};
-            // LunarFinishClickClosure expects this listener, the view and the join point at indices 0,
-            // 1 and 2.
+            // LunarFinishClickClosure expects this listener, the view and the join point at indices
+            // 0, 1 and 2.
             aspect.aroundJoinPoint((new LunarFinishClickClosure(args)).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -136,8 +136,8 @@ public class SettingActivity extends BaseActivity<SettingContract.ISettingActivi
 
     /**
      * Each tap is packed with a join point and handed to SingleClickAspect. The aspect decides
-     * whether handleViewClicked runs, through SettingActivityClickClosure, so the row logic lives there and
-     * not here.
+     * whether handleViewClicked runs, through SettingActivityClickClosure, so the row logic lives
+     * there and not here.
      */
     @OnClick({R.id.mi_user_nickname, R.id.mi_birthday, R.id.rl_user_icon, R.id.mi_user_sex, R.id.mi_update_password,
             R.id.mi_wifi, R.id.mi_bind_mobile})
@@ -145,8 +145,8 @@ public class SettingActivity extends BaseActivity<SettingContract.ISettingActivi
         try {
             JoinPoint point = Factory.makeJP(sClickStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            // SettingActivityClickClosure reads index 0 as the activity, 1 as the view and 2 as the join
-            // point. Keep this order.
+            // SettingActivityClickClosure reads index 0 as the activity, 1 as the view and 2 as the
+            // join point. Keep this order.
             Object[] args = new Object[]{this, view, point};
             aspect.aroundJoinPoint((new SettingActivityClickClosure(args)).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {

@@ -57,7 +57,8 @@ public class WireControllerConfig4Activity extends BaseActivity<WireControllerCo
     private WifiInfo mWifiInfo;//wifi信息
 
     static {
-        // Runs once at class load, so sClickStaticPart is set before any click reaches onViewClicked.
+        // Runs once at class load, so sClickStaticPart is set before any click reaches
+        // onViewClicked.
         initJoinPoints();
     }
 

@@ -85,7 +85,8 @@ public class DoorLockPasswordBottomPopup extends BasePopupWindow {
                 aspect.aroundJoinPoint(new DoorLockPasswordBottomPopupCancelClickClosure(new Object[]{this,
                         v, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
-                // Checked throwables pass through unchanged even though onClick cannot declare them.
+                // Checked throwables pass through unchanged even though onClick cannot declare
+                // them.
                 throw rethrow(thrown);
             }
         }
@@ -108,8 +109,8 @@ public class DoorLockPasswordBottomPopup extends BasePopupWindow {
 
         // rethrows any throwable without declaring it
         private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-            // The cast is erased at runtime, so nothing is checked; the return type only lets callers
-            // write throw.
+            // The cast is erased at runtime, so nothing is checked; the return type only lets
+            // callers write throw.
             throw (T) thrown;
         }
     }

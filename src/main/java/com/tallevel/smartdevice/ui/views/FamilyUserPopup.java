@@ -106,7 +106,8 @@ public class FamilyUserPopup extends BasePopupWindow {
     }
 
     /**
-     * Cancel click handler; every click goes through SingleClickAspect before reaching the listener.
+     * Cancel click handler; every click goes through SingleClickAspect before reaching the
+     * listener.
      */
     static class CancelClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart sClickStaticPart = null;
@@ -127,7 +128,8 @@ public class FamilyUserPopup extends BasePopupWindow {
                 aspect.aroundJoinPoint(new FamilyUserPopupCancelClickClosure(new Object[]{this,
                         v, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
-                // Checked throwables pass through unchanged even though onClick cannot declare them.
+                // Checked throwables pass through unchanged even though onClick cannot declare
+                // them.
                 throw rethrow(thrown);
             }
         }
@@ -152,14 +154,15 @@ public class FamilyUserPopup extends BasePopupWindow {
 
         // rethrows any throwable without declaring it
         private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-            // The cast is erased at runtime, so nothing is checked; the return type only lets callers
-            // write throw.
+            // The cast is erased at runtime, so nothing is checked; the return type only lets
+            // callers write throw.
             throw (T) thrown;
         }
     }
 
     /**
-     * Submit click handler; every click goes through SingleClickAspect before reaching the listener.
+     * Submit click handler; every click goes through SingleClickAspect before reaching the
+     * listener.
      */
     static class SubmitClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart sClickStaticPart = null;
@@ -180,7 +183,8 @@ public class FamilyUserPopup extends BasePopupWindow {
                 aspect.aroundJoinPoint(new FamilyUserPopupSubmitClickClosure(new Object[]{this,
                         v, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
-                // Checked throwables pass through unchanged even though onClick cannot declare them.
+                // Checked throwables pass through unchanged even though onClick cannot declare
+                // them.
                 throw rethrow(thrown);
             }
         }
@@ -206,8 +210,8 @@ public class FamilyUserPopup extends BasePopupWindow {
 
         // rethrows any throwable without declaring it
         private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-            // The cast is erased at runtime, so nothing is checked; the return type only lets callers
-            // write throw.
+            // The cast is erased at runtime, so nothing is checked; the return type only lets
+            // callers write throw.
             throw (T) thrown;
         }
     }

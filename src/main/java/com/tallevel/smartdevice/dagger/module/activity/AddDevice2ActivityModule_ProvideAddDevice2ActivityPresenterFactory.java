@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces AddDevice2ActivityPresenter through the module's provideAddDevice2ActivityPresenter method,
- * keeping the module and activity provider as final fields.
+ * Produces AddDevice2ActivityPresenter through the module's provideAddDevice2ActivityPresenter
+ * method, keeping the module and activity provider as final fields.
  */
 @SuppressWarnings("unchecked")
 public final class AddDevice2ActivityModule_ProvideAddDevice2ActivityPresenterFactory implements Factory<AddDevice2ActivityPresenter> {
